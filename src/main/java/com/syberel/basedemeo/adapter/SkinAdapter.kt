@@ -1,0 +1,42 @@
+package com.syberel.basedemeo.adapter
+
+import android.view.View
+import cn.feichongtech.newmymvpkotlin.baseadapter.BaseAdapter
+import cn.feichongtech.newmymvpkotlin.myinterface.ItemDataOnClick
+import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
+import cn.feichongtech.newmymvpkotlin.tool.GlideLoadingTool
+import com.syberel.basedemeo.R
+import com.syberel.basedemeo.data.publicdata.PublicResourceData
+import com.syberel.basedemeo.databinding.ItemSkinBinding
+import com.syberel.basedemeo.dialog.VipDialog
+
+class SkinAdapter(
+    dataList: MutableList<PublicResourceData>,
+    itemDataOnClick: ItemDataOnClick<PublicResourceData>
+) : BaseAdapter<PublicResourceData, ItemSkinBinding>(dataList,itemDataOnClick) {
+    /**
+     * Root view of the last chosen skin, so that only one item is highlighted at a time.
+     */
+    private var chooseView:View? = null
+    override fun setDataView(binding: ItemSkinBinding, data: PublicResourceData, p: Int) {
+        GlideLoadingTool.glideLoad(binding.ivItemSkin,data.url)
+
+        if (data.isVip == 1){
+            binding.ivItemVip.visibility = View.VISIBLE
+        }else{
+            binding.ivItemVip.visibility = View.GONE
+        }
+
+        binding.ivItemSkin.setOnClickListener {view ->
+            if (data.isVip == 1 && AppDisposition.userData.isVip != true){
+                VipDialog(view.context).show()
+            }else {
+                // The previous highlight is cleared before this item is marked.
+                chooseView?.setBackgroundResource(R.drawable.shape_fish_set)
+                chooseView = binding.root
+                chooseView?.setBackgroundResource(R.drawable.shape_fish_set_true)
+                sendOnClick(view, p, data)
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.syberel.basedemeo.model
+
+import android.text.TextUtils
+
+import cn.feichongtech.newmymvpkotlin.model.BaseModel
+import cn.feichongtech.newmymvpkotlin.tool.AppDisposition
+
+import com.google.gson.Gson
+import com.syberel.basedemeo.api.publicapi.PublicApiConst
+import com.syberel.basedemeo.api.publicapi.PublicRequsetCallBack
+import com.syberel.basedemeo.api.publicapi.PublicRetrofitManager
+import com.syberel.basedemeo.data.SaveMusicListData
+import com.syberel.basedemeo.data.WhiteNoiseData
+import com.syberel.basedemeo.tool.DownMusicFileTool
+import com.syberel.basedemeo.tool.MyApplication
+
+import java.io.File
+
+/**
+ * Loads white-noise items for one category, caches them per category, posts them and checks that
+ * each item's audio and image are saved locally.
+ */
+class MusicModel:BaseModel<List<WhiteNoiseData>>() {
+
+    private val downMusicFileTool=DownMusicFileTool()
+
+    private var type=""
+
+    override fun getData(map: HashMap<String, Any>) {
+        super.getData(map)
+        val requestMap = PublicApiConst.getBaseHaMap()
+        // If map["0"] is missing, type becomes the string "null". It then maps to 183 and is also
+        // used as the cache key part and directory name.
+        type = "${map["0"]}"
+        val typeNum=when(type){
+            "减压"->107
+            "阿尔法脑波"->267
+            "深度助眠"->160
+            else-> 183
+        }
+        requestMap["typeId"]=typeNum
+        val call = PublicRetrofitManager.getApiRequest().getWhiteNoise(PublicApiConst.getRequestBody(requestMap))
+        addCall(call)
+        call.enqueue(
+            PublicRequsetCallBack(
+                {
+                    // The key joins name and id, for example "saveType减压107", so each category
+                    // keeps its own cache.
+                    AppDisposition.mySharedPreferences.setDataString("saveType${type}${typeNum}",
+                        Gson().toJson(SaveMusicListData(it)))
+                    Thread(object: Runnable {
+                        override fun run() {
+                            checkData(it,type)
+                        }
+                    }).start()
+                    // The list is posted without waiting for checkData. Its filePath and selectImg
+                    // may still hold remote paths when the view reads them.
+                    postSuccessful(it)
+                } ,
+                err = {
+                    // fall back to the cached list when the request fails
+                    val dataString = AppDisposition.mySharedPreferences.getDataString("saveType${type}${typeNum}")
+                    if (TextUtils.isEmpty(dataString) || dataString=="null"){
+                        postMessage(it)
+                    }else{
+                        val list = Gson().fromJson(dataString, SaveMusicListData::class.java)
+                        Thread(object: Runnable {
+                            override fun run() {
+                                checkData(list.list,type)
+                            }
+                        }).start()
+                        postSuccessful(list.list)
+                    }
+                }
+            )
+        )
+    }
+
+    private fun checkData(dataList:List<WhiteNoiseData>,type:String){
+            val file = File(MyApplication.getApplication().filesDir, type)
+            if (!file.exists()) file.mkdirs()
+            val files = file.listFiles()
+            // If the directory is empty or cannot be listed, every item's music and image is
+            // downloaded without checking.
+            if (files!=null && files.isNotEmpty()){
+                dataList.forEach {
+                    // Music and image share one directory and are matched by the last path
+                    // segment, e.g. ".../x/rain.mp3" becomes "rain.mp3".
+                    val lastName = it.filePath.split("/").last()
+                    val lastName2 = it.selectImg.split("/").last()
+                    var isDown=false
+                    var isDown2=false
+                    for (it1 in files) {
+                        if (it1.name==lastName){
+                            // This rewrites the item in place so the posted objects can point at
+                            // the local file.
+                            it.filePath=it1.path
+                            isDown=true
+                        }
+                        if (it1.name==lastName2){
+                            it.selectImg=it1.path
+                            isDown2=true
+                        }
+                    }
+                    if (!isDown){
+                        downMusic(it,"${file.path}/${lastName}")
+                    }
+                    if (!isDown2){
+                        downImage(it,"${file.path}/${lastName2}")
+                    }
+                }
+            }else{
+                dataList.forEach {
+                    val lastName = it.filePath.split("/").last()
+                    val lastName2 = it.selectImg.split("/").last()
+                    downMusic(it,"${file.path}/${lastName}")
+                    downImage(it,"${file.path}/${lastName2}")
+                }
+            }
+    }
+
+    private fun downMusic(data:WhiteNoiseData,savePath:String){
+        downMusicFileTool.getDownFile(data,savePath)
+    }
+
+    private fun downImage(data:WhiteNoiseData,savePath:String){
+        downMusicFileTool.getDownFileImage(data,savePath)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.syberel.basedemeo.presente
+
+import cn.feichongtech.newmymvpkotlin.presenter.BasePresenter
+import com.syberel.basedemeo.data.publicdata.PublicResourceData
+import com.syberel.basedemeo.model.MainModel
+
+/**
+ * Presenter over a list of PublicResourceData; returns a new MainModel.
+ */
+class MainPresenter:BasePresenter<List<PublicResourceData>>() {
+    override fun getBaseModel(): Any {
+        return MainModel()
+    }
+}
