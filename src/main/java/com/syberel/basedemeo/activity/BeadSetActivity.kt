@@ -15,7 +15,7 @@ import com.syberel.basedemeo.databinding.ActivityBeadSetBinding
 import com.syberel.basedemeo.fragment.BeadFragment
 import com.syberel.basedemeo.presente.BeadSetPresenter
 
-class BeadSetActivity : BaseMVPActivity() {
+class BeadSetActivity : BaseMVPActivity<ActivityBeadSetBinding, List<PublicResourceData>, BeadSetPresenter>() {
     private var isAutomaticFish: Boolean = false
 
     private var chooseImageData: PublicResourceData? = null
@@ -36,11 +36,6 @@ class BeadSetActivity : BaseMVPActivity() {
             // the text wait until this screen closes.
             EventBus.postData(EventBusData(isAutomaticFish, BeadFragment::class.java.name, true, "", 3))
         }
-    }
-
-    override fun getSuccessful(o: Any?) {
-        // 资源加载成功
-        getSuccessful(o as List<PublicResourceData>)
     }
 
     /**
@@ -73,7 +68,7 @@ class BeadSetActivity : BaseMVPActivity() {
         if (inputText.isNotEmpty()) EventBus.postData(EventBusData(inputText, BeadFragment::class.java.name, true, "", 2))
     }
 
-    fun getSuccessful(data: List<PublicResourceData>) {
+    override fun getSuccessful(data: List<PublicResourceData>) {
         val recyclerView = (binding as ActivityBeadSetBinding).rvImageChooseList
         recyclerView.adapter = SkinAdapter(data, ItemDataOnClickCustom<PublicResourceData> { _, _, item ->
             // 记录选择的图片

@@ -15,7 +15,7 @@ import com.syberel.basedemeo.presente.BirthdaySetPresenter
 import androidx.core.content.ContextCompat
 
 // 生日设置
-class BirthdaySetActivity : BaseMVPActivity() {
+class BirthdaySetActivity : BaseMVPActivity<ActivityBirthdaySetBinding, List<PublicResourceData>, BirthdaySetPresenter>() {
     /**
      * Each holds the last item tapped in its grid.
      */
@@ -35,14 +35,6 @@ class BirthdaySetActivity : BaseMVPActivity() {
             isCandle = !isCandle
             setDrawable(if (isCandle) R.mipmap.set_ic_on else R.mipmap.set_ic_off)
         }
-    }
-
-    /**
-     * The presenter result fills the cake grid, and eventData fills the candle grid.
-     */
-    override fun getSuccessful(o: Any?) {
-        // 资源加载成功
-        getSuccessful(o as List<PublicResourceData>)
     }
 
     /**
@@ -82,7 +74,10 @@ class BirthdaySetActivity : BaseMVPActivity() {
         showToast(message)
     }
 
-    fun getSuccessful(data: List<PublicResourceData>) {
+    /**
+     * The presenter result fills the cake grid, and eventData fills the candle grid.
+     */
+    override fun getSuccessful(data: List<PublicResourceData>) {
         val recyclerView = (binding as ActivityBirthdaySetBinding).rvImageDGList
         recyclerView.adapter =
             SkinAdapter(data, ItemDataOnClickCustom<PublicResourceData> { _, _, item ->

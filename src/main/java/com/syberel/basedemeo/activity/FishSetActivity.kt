@@ -40,10 +40,10 @@ class FishSetActivity :
 
         rvMusicChooseList.addItemDecoration(
             MyItemDecoration(
-                top = 24,
-                bottom = 24,
-                left = 24,
-                right = 24
+                spaceTop = 24,
+                spaceBottom = 24,
+                spaceLeft = 24,
+                spaceRight = 24
             )
         )
     }
@@ -112,10 +112,10 @@ class FishSetActivity :
 
         rvImageChooseList.addItemDecoration(
             MyItemDecoration(
-                top = 24,
-                bottom = 24,
-                left = 24,
-                right = 24
+                spaceTop = 24,
+                spaceBottom = 24,
+                spaceLeft = 24,
+                spaceRight = 24
             )
         )
     }

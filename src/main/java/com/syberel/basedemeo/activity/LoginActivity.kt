@@ -26,10 +26,10 @@ class LoginActivity : BaseMVPActivity<ActivityLoginBinding, String, LoginPresent
     override fun initData() {
         // The static callback is set before the helper is built. Returned user data opens the
         // loading dialog and goes to the presenter with false.
-        LoginHelper.setLoginCall(BaseViewCustom({ userData: BinderUserData ->
+        LoginHelper.loginCall = BaseViewCustom({ userData: BinderUserData ->
             DialogManagerTool.openLoadingDialog(this@LoginActivity, "正在为您登录中，请耐心等待！")
             presenter.startGetData(userData, false)
-        }, { }))
+        }, { })
         loginHelper = LoginHelper(this)
         //显隐QQ图标
         if (getString(R.string.TencentAppId) == "YOUR_TENCENT_APP_ID") {

@@ -30,7 +30,7 @@ import com.syberel.basedemeo.fragment.MyFragment
 import com.syberel.basedemeo.presente.VipPresenter
 
 @SuppressLint("SetTextI18n")
-class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>>() {
+class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, VipPresenter>() {
     private val dataList: MutableList<PublicVipData> = mutableListOf()
     private var payData: PublicVipData? = null//记录所选的的会员类型
     private var firstData: PublicVipData? = null//记录第一个数据

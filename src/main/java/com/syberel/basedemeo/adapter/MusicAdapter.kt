@@ -10,7 +10,7 @@ import com.syberel.basedemeo.databinding.ItemMusicBinding
 import com.syberel.basedemeo.dialog.VipDialog
 
 class MusicAdapter(
-    dataList: MutableList<PublicResourceData>,
+    dataList: List<PublicResourceData>,
     itemDataOnClick: ItemDataOnClick<PublicResourceData>
 ) : BaseAdapter<PublicResourceData, ItemMusicBinding>(dataList,itemDataOnClick) {
     /**

@@ -11,7 +11,7 @@ import com.syberel.basedemeo.data.WhiteNoiseData
 import com.syberel.basedemeo.databinding.ItemMusicSleepBinding
 import com.syberel.basedemeo.dialog.VipDialog
 
-class MusicSleepAdapter(dataList:MutableList<WhiteNoiseData>): BaseAdapter<WhiteNoiseData,ItemMusicSleepBinding>(dataList) {
+class MusicSleepAdapter(dataList:List<WhiteNoiseData>): BaseAdapter<WhiteNoiseData,ItemMusicSleepBinding>(dataList) {
     override fun setDataView(binding: ItemMusicSleepBinding, data: WhiteNoiseData, p: Int) {
 
 

@@ -9,7 +9,7 @@ import com.syberel.basedemeo.databinding.ItemMusicSleep1Binding
 import com.syberel.basedemeo.dialog.VipDialog
 import com.syberel.basedemeo.tool.MyApplication
 
-class MusicSleepTwoAdapter(dataList:MutableList<WhiteNoiseData>): BaseAdapter<WhiteNoiseData,ItemMusicSleep1Binding>(dataList) {
+class MusicSleepTwoAdapter(dataList:List<WhiteNoiseData>): BaseAdapter<WhiteNoiseData,ItemMusicSleep1Binding>(dataList) {
     override fun setDataView(
         binding: ItemMusicSleep1Binding,
         data: WhiteNoiseData,

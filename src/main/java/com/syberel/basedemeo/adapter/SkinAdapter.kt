@@ -11,7 +11,7 @@ import com.syberel.basedemeo.databinding.ItemSkinBinding
 import com.syberel.basedemeo.dialog.VipDialog
 
 class SkinAdapter(
-    dataList: MutableList<PublicResourceData>,
+    dataList: List<PublicResourceData>,
     itemDataOnClick: ItemDataOnClick<PublicResourceData>
 ) : BaseAdapter<PublicResourceData, ItemSkinBinding>(dataList,itemDataOnClick) {
     /**

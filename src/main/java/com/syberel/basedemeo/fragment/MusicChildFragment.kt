@@ -10,7 +10,7 @@ import com.syberel.basedemeo.data.WhiteNoiseData
 import com.syberel.basedemeo.databinding.FragmentMusicChildBinding
 import com.syberel.basedemeo.presente.MusicPresenter
 
-class MusicChildFragment :BaseMVPFragment(){
+class MusicChildFragment :BaseMVPFragment<FragmentMusicChildBinding, List<WhiteNoiseData>, MusicPresenter>(){
     /**
      * The tab name from MusicFragment's arguments. Read lazily, so arguments are fetched on first
      * use rather than at construction.
@@ -18,7 +18,7 @@ class MusicChildFragment :BaseMVPFragment(){
     private val type by lazy {
         getBundleData(0).toString()
     }
-    fun getSuccessful(data: List<WhiteNoiseData>){
+    override fun getSuccessful(data: List<WhiteNoiseData>){
         val rvImageMusicList = (binding as FragmentMusicChildBinding).rvImageMusicList
         // The "自然" tab shows a 4-column grid, the other tabs a single column
         rvImageMusicList.adapter = if (type == "自然"){
@@ -31,12 +31,6 @@ class MusicChildFragment :BaseMVPFragment(){
     }
     override fun getMessage(message: String) {
         showToast(message)
-    }
-
-    override fun getSuccessful(data: Any) {
-        // Unchecked cast: the presenter must deliver a List<WhiteNoiseData>. Element types are
-        // erased, so a wrong type fails only when an adapter reads an item.
-        getSuccessful(data as List<WhiteNoiseData>)
     }
 
     /**

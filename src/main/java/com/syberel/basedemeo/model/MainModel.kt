@@ -77,7 +77,7 @@ class MainModel: BaseModel<List<PublicResourceData>>() {
      * to filesDir/背景音乐/bell.mp3, so two URLs ending in the same name share one file.
      */
     private fun checkData(dataList:List<PublicResourceData>,type:String="背景音乐"){
-        val file = File(MyApplication.getApplication().filesDir, type)
+        val file = File(MyApplication.application.filesDir, type)
             if (!file.exists()) file.mkdirs()
             val files = file.listFiles()
             if (files!=null && files.isNotEmpty()){

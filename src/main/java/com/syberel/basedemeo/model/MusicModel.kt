@@ -77,7 +77,7 @@ class MusicModel:BaseModel<List<WhiteNoiseData>>() {
     }
 
     private fun checkData(dataList:List<WhiteNoiseData>,type:String){
-            val file = File(MyApplication.getApplication().filesDir, type)
+            val file = File(MyApplication.application.filesDir, type)
             if (!file.exists()) file.mkdirs()
             val files = file.listFiles()
             // If the directory is empty or cannot be listed, every item's music and image is

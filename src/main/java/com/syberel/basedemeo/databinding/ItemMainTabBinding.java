@@ -1,0 +1,82 @@
+package com.syberel.basedemeo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syberel.basedemeo.R;
+
+/**
+ * Binding for item_main_tab, the custom view of one bottom tab: an icon above a label.
+ */
+public final class ItemMainTabBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView itemHomeImage;
+
+  @NonNull
+  public final TextView itemHomeText;
+
+  private ItemMainTabBinding(@NonNull LinearLayout rootView, @NonNull ImageView itemHomeImage,
+      @NonNull TextView itemHomeText) {
+    this.rootView = rootView;
+    this.itemHomeImage = itemHomeImage;
+    this.itemHomeText = itemHomeText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMainTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMainTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_main_tab, parent, false);
+    // With attachToParent true, parent must not be null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMainTabBinding bind(@NonNull View rootView) {
+    // Looks up each required child in field order; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.itemHomeImage;
+      ImageView itemHomeImage = ViewBindings.findChildViewById(rootView, id);
+      if (itemHomeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.itemHomeText;
+      TextView itemHomeText = ViewBindings.findChildViewById(rootView, id);
+      if (itemHomeText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
+      return new ItemMainTabBinding((LinearLayout) rootView, itemHomeImage, itemHomeText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
