@@ -11,14 +11,13 @@ import java.util.UUID
 class Tencent private constructor(private val appId: String) {
     var openId: String? = null
     private var accessToken: String? = null
-    private var expires: String? = null
 
     val qqToken: QQToken
-        get() = QQToken(appId, openId, accessToken, expires)
+        get() = QQToken(appId, openId, accessToken)
 
+    /** expires (ms) is not checked by the stand-in. */
     fun setAccessToken(token: String, expires: String) {
         accessToken = token
-        this.expires = expires
     }
 
     /** Answers listener.onComplete with {openid, access_token, expires_time} of the stand-in account. */

@@ -11,7 +11,7 @@ object AdvertDataType {
 }
 
 /** The opening ad: answers at once as if it had been shown and closed. */
-class AdvertOpen(private val call: TFInterfaceCustom, private val activity: Activity, private val container: View) {
+class AdvertOpen(private val call: TFInterfaceCustom, activity: Activity, container: View) {
     fun showAdvertOpen(name: String) = call.tfChoose(true)
 }
 
@@ -21,7 +21,7 @@ class AdvertPlaque {
 }
 
 /** The banner ad: shows nothing. */
-class AdvertBanner(private val container: View, private val width: Int) {
+class AdvertBanner(container: View, width: Int) {
     fun showAdvertBanner(name: String) {}
 }
 
