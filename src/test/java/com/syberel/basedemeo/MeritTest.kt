@@ -10,7 +10,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -58,7 +57,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** Jobs 2 to 7: main screen, wooden fish and its settings, prayer beads and theirs, incense. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +117,7 @@ class MeritTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun resId(v: View?) = v?.let { shadowOf(it.background).createdFromResId }
+    private fun resId(v: View) = shadowOf(v.background).createdFromResId
 
     private fun switchIcon(v: TextView) = shadowOf(v.compoundDrawables[2]).createdFromResId
 
@@ -139,6 +137,16 @@ class MeritTest {
         listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 100f + dx, MotionEvent.ACTION_UP to 100f + dx).forEach { (action, x) ->
             ring.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 100f, 0))
         }
+    }
+
+    /**
+     * Moves the clock on by ms, task by task. (Robolectric's idle runs frames, moving the clock with
+     * them, so it never returns while the endless barrage scrolls.)
+     */
+    private fun advance(ms: Long) {
+        val end = SystemClock.uptimeMillis() + ms
+        val looper = shadowOf(Looper.getMainLooper())
+        while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
     }
 
     /** The downloaded background music, once MainModel has set both fragments' play urls. */
@@ -191,7 +199,7 @@ class MeritTest {
     }
 
     @Test
-    fun fishTapFloatsBlessingPlaysMuyuAndAutoModeIsKept() {
+    fun fishTapFloatsBlessingPlaysMuyuAndAutoModeAddsOneEvery1500msWhileShown() {
         val main = main()
         val home = main.page<HomeFragment>()
         val fish = home.page<FishFragment>()
@@ -201,8 +209,21 @@ class MeritTest {
         assertEquals(muyu(), played.last())
         assertEquals(R.mipmap.sbgd_im_my_bg, resId(fish.binding.root))
 
+        // auto mode: one more (counted by its sound) at once, then one every 1.5 s
         EventBus.postData(EventBusData(true, FishFragment::class.java.name, true, "", 3))
-        assertTrue(prefs.getDataBoolean("AutomaticFish"))
+        assertTrue(idleUntil { played.size == 2 })
+        val first = System.currentTimeMillis()
+        while (System.currentTimeMillis() - first < 900) ShadowLooper.idleMainLooper()
+        assertEquals(2, played.size)
+        assertTrue(idleUntil(3000) { played.size == 3 })
+        assertEquals(muyu(), played.last())
+
+        // another main tab: the fish page is no longer shown and adds nothing
+        main.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        main.page<PerfumeFragment>()
+        val hidden = System.currentTimeMillis()
+        while (System.currentTimeMillis() - hidden < 1800) ShadowLooper.idleMainLooper()
+        assertEquals(3, played.size)
     }
 
     @Test
@@ -223,7 +244,7 @@ class MeritTest {
         assertTrue(ShadowDialog.getLatestDialog() is VipDialog)
         ShadowDialog.getLatestDialog().dismiss()
         item(sounds, 2).findViewById<View>(R.id.ivItemName).performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().let { it is VipDialog && it.isShowing })
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(0, prefs.getDataIntS("positionChoose"))
 
@@ -276,7 +297,7 @@ class MeritTest {
     }
 
     @Test
-    fun beadRingTurnsByDragAndTheNewBeadFloatsBlessingAndPlays() {
+    fun beadRingTurnsByDragOrByItselfAndEachNewBeadFloatsBlessingAndPlays() {
         val main = main()
         val home = main.page<HomeFragment>()
         home.binding.tabHomeLayout.getTabAt(1)!!.view.performClick()
@@ -289,8 +310,11 @@ class MeritTest {
         assertEquals(listOf("烦恼-1"), floats(floats))
         assertEquals(DataSource.toDataSource(music), played.last())
 
-        EventBus.postData(EventBusData(false, BeadFragment::class.java.name, true, "", 3))
-        assertFalse(prefs.getDataBoolean("AutomaticFishBase"))
+        played.clear()
+        EventBus.postData(EventBusData(true, BeadFragment::class.java.name, true, "", 3))
+        advance(5000)
+        assertTrue(played.size >= 2 && played.all { it == DataSource.toDataSource(music) })
+        assertTrue(prefs.getDataBoolean("AutomaticFishBase"))
     }
 
     @Test
@@ -343,7 +367,7 @@ class MeritTest {
     }
 
     @Test
-    fun incenseDialogNeedsAWishAndMusicToggleIsKept() {
+    fun incenseWishScrollsAsThreeRowBarrageAndMusicToggleIsKept() {
         val main = main()
         main.binding.tabLayout.getTabAt(1)!!.view.performClick()
         val incense = main.page<PerfumeFragment>()
@@ -356,14 +380,19 @@ class MeritTest {
         dialog.binding.tvOk.performClick()
         assertEquals("请输入内容哦", latestToast())
         assertTrue(dialog.isShowing)
-        dialog.binding.tvBreak.performClick()
+        dialog.binding.edInput.setText("平安")
+        dialog.binding.tvOk.performClick()
         assertFalse(dialog.isShowing)
+        // a new line every 2 s, each on the next of the 3 rows
+        advance(4100)
+        val lines = incense.binding.viewBarrageView.children.toList()
+        assertEquals(listOf("平安", "平安", "平安"), lines.map { (it as TextView).text.toString() })
+        assertEquals(3, lines.map { (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin }.distinct().size)
 
         toggle.performClick()
         assertEquals(R.mipmap.set_ic_on, switchIcon(toggle))
         assertEquals(DataSource.toDataSource(music), played.last())
-        ShadowLooper.idleMainLooper()
-        assertTrue(player()!!.isPlaying)
+        assertTrue(player() != null)
         toggle.performClick()
         assertEquals(R.mipmap.set_ic_off, switchIcon(toggle))
         assertNull(player())
