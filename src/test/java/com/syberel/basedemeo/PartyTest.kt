@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import java.io.File
 import java.time.Duration
 
@@ -128,7 +129,8 @@ class PartyTest {
         a.v(R.id.ivExport).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is ExportDialog && dialog.isShowing)
-        val png = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
+        val png = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles()!!.single()
+        assertEquals(setOf(png.path), ShadowMediaScannerConnection.getSavedPaths())
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(png.path, bounds)
         val cake = a.v(R.id.llGetView)
@@ -138,7 +140,7 @@ class PartyTest {
 
     @Test(timeout = LIMIT)
     fun birthdayExportThatCannotBeSavedToastsAndShowsNoDialog() {
-        val dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         dir.deleteRecursively()
         dir.writeText("not a folder")
         val c = open(BirthdayActivity::class.java, Intent(app, BirthdayActivity::class.java))

@@ -3,6 +3,7 @@ package cn.feichongtech.newmymvpkotlin.tool
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaScannerConnection
 import android.os.Environment
 import android.view.View
 import java.io.File
@@ -15,13 +16,13 @@ fun View.getViewBitmap(): Bitmap {
     return bitmap
 }
 
-/** Writes a PNG into the app's pictures folder; returns its path, or "" on failure. */
+/** Writes a PNG into the shared pictures folder that the album reads and hands it to the media index; returns its path, or "" on failure. */
 fun Bitmap.saveImage(): String = try {
-    val context = AppDisposition.appContext
-    val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: File(context.filesDir, "Pictures")
+    val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
     dir.mkdirs()
     val file = File(dir, "IMG_${System.currentTimeMillis()}.png")
     FileOutputStream(file).use { if (!compress(Bitmap.CompressFormat.PNG, 100, it)) throw IllegalStateException() }
+    MediaScannerConnection.scanFile(AppDisposition.appContext, arrayOf(file.path), arrayOf("image/png"), null)
     file.path
 } catch (e: Exception) {
     ""
