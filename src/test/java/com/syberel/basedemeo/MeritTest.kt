@@ -149,11 +149,11 @@ class MeritTest {
         while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
     }
 
-    /** The downloaded background music, once MainModel has set both fragments' play urls. */
-    private fun backgroundMusic(): String {
-        val local = File(app.filesDir, "背景音乐/tone.wav").path
-        assertTrue(idleUntil { PerfumeFragment.playUrl == local && BeadFragment.playUrl == local })
-        return local
+    /** The downloaded background music of 上香 and 手串, once MainModel has set each fragment's play url. */
+    private fun backgroundMusic(): Pair<String, String> {
+        val (incense, beads) = listOf("res2.wav", "res4.wav").map { File(app.filesDir, "背景音乐/$it").path }
+        assertTrue(idleUntil { PerfumeFragment.playUrl == incense && BeadFragment.playUrl == beads })
+        return incense to beads
     }
 
     @Test
@@ -175,8 +175,8 @@ class MeritTest {
         assertEquals((0..4).map { if (it == 2) 0xFFCEBC99.toInt() else Color.WHITE }, (0..4).map { tab(it).itemHomeText.currentTextColor })
 
         // background music: fetched, cached, saved under filesDir/背景音乐, handed to incense and beads
-        val local = backgroundMusic()
-        assertTrue(File(local).length() > 0)
+        val (incense, beads) = backgroundMusic()
+        assertTrue(File(incense).length() > 0 && File(beads).length() > 0)
         assertTrue(prefs.getDataString("saveType背景音乐").contains("上香"))
         assertNull(latestToast())
 
@@ -236,7 +236,7 @@ class MeritTest {
         val skins = set.binding.rvImageChooseList
         val sounds = set.binding.rvMusicChooseList
         assertTrue(idleUntil { skins.adapter?.itemCount == 7 && sounds.adapter?.itemCount == 4 })
-        assertTrue(idleUntil { File(app.filesDir, "木鱼皮肤/dot.png").exists() && File(app.filesDir, "木鱼音频/tone.wav").exists() })
+        assertTrue(idleUntil { File(app.filesDir, "木鱼皮肤").list()?.size == 7 && File(app.filesDir, "木鱼音频").list()?.size == 4 })
         assertTrue(prefs.getDataString("saveType木鱼皮肤").contains("檀木") && prefs.getDataString("saveType木鱼音频").contains("清脆"))
 
         // VIP items stay locked for a non-VIP user
@@ -264,8 +264,9 @@ class MeritTest {
         close(controllers.last())
         assertEquals("功德+1", prefs.getDataString("blessingText"))
         val sound = prefs.getDataString("playUrl")
-        assertTrue(sound, sound.endsWith("tone.wav"))
-        assertTrue(prefs.getDataString("imageUrl").endsWith("dot.png"))
+        assertTrue(sound, sound.endsWith("/res13.wav"))
+        val skin = prefs.getDataString("imageUrl")
+        assertTrue(skin, skin.endsWith("/res11.png"))
         fish.binding.ivFishImage.performClick()
         assertEquals("功德+1", floats(fish.binding.addView).last())
         assertEquals(DataSource.toDataSource(sound), played.last())
@@ -277,6 +278,13 @@ class MeritTest {
         assertEquals("功德+1", floats(again.binding.addView).last())
         assertEquals(DataSource.toDataSource(sound), played.last())
         assertEquals(R.mipmap.sbgd_im_my_bg_red, resId(again.binding.root))
+
+        // a second pick names another local file
+        val skins2 = opened(FishSetActivity::class.java, again.binding.ivFishSet).binding.rvImageChooseList
+        item(skins2, 1).findViewById<View>(R.id.ivItemSkin).performClick()
+        close(controllers.last())
+        val files = listOf(skin, prefs.getDataString("imageUrl")).map { File(app.filesDir, "木鱼皮肤/" + it.substringAfterLast('/')) }
+        assertTrue(files.all { it.length() > 0 } && !files[0].readBytes().contentEquals(files[1].readBytes()))
     }
 
     @Test
@@ -302,7 +310,7 @@ class MeritTest {
         val home = main.page<HomeFragment>()
         home.binding.tabHomeLayout.getTabAt(1)!!.view.performClick()
         val bead = home.page<BeadFragment>()
-        val music = backgroundMusic()
+        val music = backgroundMusic().second
         val ring = bead.binding.viewHandStrings
         val floats = bead.binding.llAddView
 
@@ -327,7 +335,7 @@ class MeritTest {
         assertEquals("烦恼-1", set.binding.ecInput.text.toString())
         val skins = set.binding.rvImageChooseList
         assertTrue(idleUntil { skins.adapter?.itemCount == 6 })
-        assertTrue(idleUntil { File(app.filesDir, "手串皮肤/dot.png").exists() })
+        assertTrue(idleUntil { File(app.filesDir, "手串皮肤/res17.png").exists() })
 
         item(skins, 3).findViewById<View>(R.id.ivItemSkin).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is VipDialog)
@@ -341,7 +349,7 @@ class MeritTest {
 
         close(controllers.last())
         assertEquals("平安", prefs.getDataString("blessingTextBase"))
-        assertTrue(prefs.getDataString("imageUrlBase").endsWith("dot.png"))
+        assertTrue(prefs.getDataString("imageUrlBase").endsWith("/res17.png"))
         drag(bead.binding.viewHandStrings)
         assertEquals("平安", floats(bead.binding.llAddView).last())
     }
@@ -371,7 +379,7 @@ class MeritTest {
         val main = main()
         main.binding.tabLayout.getTabAt(1)!!.view.performClick()
         val incense = main.page<PerfumeFragment>()
-        val music = backgroundMusic()
+        val music = backgroundMusic().first
         val toggle = incense.binding.tvPlayBgMusic
         assertEquals(R.mipmap.set_ic_off, switchIcon(toggle))
 

@@ -41,7 +41,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
@@ -136,13 +138,15 @@ class MusicTest {
     @Test(timeout = 90000)
     fun sleepSoundsLoadByCategoryCacheDownloadAndOpenPlayVipOrHelp() {
         TestSupport.serverUp()
+        val sources = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { sources += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
         val (main, music) = openMusicTab()
         val nature = loaded(music, "自然")
         assertEquals(4, (nature.layoutManager as GridLayoutManager).spanCount)
         assertEquals(listOf("雨声", "海浪", "森林", "溪流"), titles(nature))
         assertTrue(AppDisposition.mySharedPreferences.getDataString("saveType自然183").contains("溪流"))
-        val served = File("stubs/server-data/files/tone.wav").length()
-        assertTrue(waitFor { File(app.filesDir, "自然/tone.wav").length() == served && File(app.filesDir, "自然/dot.png").exists() })
+        val served = File("stubs/server-data/files/noise1.wav").length()
+        assertTrue(waitFor { File(app.filesDir, "自然/noise1.wav").length() == served && File(app.filesDir, "自然/noise1_on.png").exists() })
 
         row(nature, 0).performClick()
         val play = TestSupport.nextStarted()!!
@@ -161,6 +165,14 @@ class MusicTest {
         first.findViewById<View>(R.id.ivPlay).performClick()
         assertEquals(R.mipmap.jy_ic_stop, icon(first, R.id.ivPlay))
         assertTrue(waitFor { player.isPlay() && text(first, R.id.tvTime) == "0:0/3:0" })
+        // play on another row switches to that row's own file
+        val second = row(relax, 1)
+        second.findViewById<View>(R.id.ivPlay).performClick()
+        assertEquals(R.mipmap.jy_ic_play, icon(first, R.id.ivPlay))
+        assertEquals("00:00/3:0", text(first, R.id.tvTime))
+        assertEquals(R.mipmap.jy_ic_stop, icon(second, R.id.ivPlay))
+        assertTrue(waitFor { player.isPlay() && text(second, R.id.tvTime) == "0:0/3:30" })
+        assertEquals(2, sources.takeLast(2).toSet().size)
         ShadowDialog.reset()
         row(relax, 2).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is VipDialog)
@@ -308,7 +320,7 @@ class MusicTest {
     }
 
     @Test(timeout = 60000)
-    fun sameUrlTapStopsAnotherUrlSwitches() {
+    fun tappingThePlayingRowStopsIt() {
         TestSupport.serverUp()
         val (main, music) = openMusicTab()
         pickTab(music, 1)
@@ -319,18 +331,6 @@ class MusicTest {
         assertFalse(player.isPlay())
         assertEquals(R.mipmap.jy_ic_play, icon(first, R.id.ivPlay))
         assertEquals("00:00/3:0", text(first, R.id.tvTime))
-
-        first.performClick()
-        assertTrue(waitFor { player.isPlay() })
-        val other = "http://127.0.0.1:28080/files/other.wav"
-        val tv = TextView(app)
-        val iv = ImageView(app)
-        assertTrue(player.getIsPlay(other))
-        player.playSet(other, "1:0", tv, iv)
-        assertEquals(R.mipmap.jy_ic_play, icon(first, R.id.ivPlay))
-        assertEquals("00:00/3:0", text(first, R.id.tvTime))
-        assertEquals(R.mipmap.jy_ic_stop, shadowOf(iv.drawable).createdFromResId)
-        assertTrue(waitFor { player.isPlay() })
         main.pause().stop().destroy()
     }
 

@@ -178,7 +178,7 @@ class PartyTest {
         assertTrue(prefs.getDataBoolean("isCandle"))
         val cakeUrl = prefs.getDataString("birthdayUrl")
         val candleUrl = prefs.getDataString("candleUrl")
-        assertTrue(cakeUrl, cakeUrl.endsWith("/dot.png") && candleUrl.endsWith("/dot.png"))
+        assertTrue(cakeUrl, cakeUrl.endsWith("/res22.png") && candleUrl.endsWith("/res27.png"))
         assertEquals(cakeUrl, glideModel(b.v(R.id.ivBirthday)))
         assertEquals(candleUrl, glideModel(b.v(R.id.ivCandle)))
         assertEquals(View.VISIBLE, b.v(R.id.ivCandle).visibility)
@@ -191,7 +191,7 @@ class PartyTest {
         assertEquals(View.VISIBLE, again.get().v(R.id.ivCandle).visibility)
         assertEquals(cakeUrl, glideModel(again.get().v(R.id.ivBirthday)))
         again.pause().stop().destroy()
-        idleUntil { listOf("蛋糕", "蜡烛").all { File(app.filesDir, "$it/dot.png").exists() } }
+        idleUntil { listOf("蛋糕/res22.png", "蜡烛/res27.png").all { File(app.filesDir, it).exists() } }
     }
 
     @Test
