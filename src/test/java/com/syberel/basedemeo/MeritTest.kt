@@ -53,7 +53,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -71,7 +70,7 @@ class MeritTest {
     @Before
     fun setUp() {
         DataSource.setFileDescriptorTransform { _, offset -> "fd@$offset" }
-        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        TestSupport.mediaHost(played)
         PerfumeFragment.playUrl = ""
         BeadFragment.playUrl = ""
         TestSupport.serverUp()

@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -53,10 +52,11 @@ class MusicTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val player get() = MyApplication.application.playSleepMusicTool
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val played = mutableListOf<DataSource>()
 
     @Before
     fun host() {
-        TestSupport.mediaHost()
+        TestSupport.mediaHost(played)
         AppDisposition.userData.isVip = false
     }
 
@@ -138,8 +138,6 @@ class MusicTest {
     @Test(timeout = 90000)
     fun sleepSoundsLoadByCategoryCacheDownloadAndOpenPlayVipOrHelp() {
         TestSupport.serverUp()
-        val sources = mutableListOf<DataSource>()
-        ShadowMediaPlayer.setMediaInfoProvider { sources += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
         val (main, music) = openMusicTab()
         val nature = loaded(music, "自然")
         assertEquals(4, (nature.layoutManager as GridLayoutManager).spanCount)
@@ -172,7 +170,7 @@ class MusicTest {
         assertEquals("00:00/3:0", text(first, R.id.tvTime))
         assertEquals(R.mipmap.jy_ic_stop, icon(second, R.id.ivPlay))
         assertTrue(waitFor { player.isPlay() && text(second, R.id.tvTime) == "0:0/3:30" })
-        assertEquals(2, sources.takeLast(2).toSet().size)
+        assertEquals(2, played.takeLast(2).toSet().size)
         ShadowDialog.reset()
         row(relax, 2).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is VipDialog)

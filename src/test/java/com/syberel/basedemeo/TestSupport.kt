@@ -16,8 +16,9 @@ object TestSupport {
 
     fun serverDown() = StubServer.start(28080).stop()
 
-    /** The host's part under Robolectric: MediaPlayer needs media info for any data source. */
-    fun mediaHost() = ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1000, 0) }
+    /** The host's part under Robolectric: MediaPlayer needs media info for any data source; each source set is added to played. */
+    fun mediaHost(played: MutableList<DataSource> = mutableListOf()) =
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
 
     /** Runs the main looper until cond holds, while real threads (network, downloads) go on. */
     fun idleUntil(timeoutMs: Long = 8000, cond: () -> Boolean): Boolean {
