@@ -181,6 +181,12 @@ class MeritTest {
 
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
+
+        // a VIP user gets no quit ad: back closes the screen
+        AppDisposition.userData.isVip = true
+        val vip = main()
+        vip.onBackPressedDispatcher.onBackPressed()
+        assertTrue(vip.isFinishing)
     }
 
     @Test
@@ -251,6 +257,11 @@ class MeritTest {
         AppDisposition.userData.isVip = true
         item(skins, 6).findViewById<View>(R.id.ivItemSkin).performClick()
         assertEquals(6, prefs.getDataIntS("positionChoose"))
+        // the highlight stays with the chosen skin when its row view is recycled for another one
+        @Suppress("UNCHECKED_CAST") val adapter = skins.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val recycled = skins.findViewHolderForAdapterPosition(6)!!.also { adapter.bindViewHolder(it, 0) }
+        assertEquals(R.drawable.shape_fish_set, resId(recycled.itemView))
+        assertEquals(R.drawable.shape_fish_set_true, resId(adapter.createViewHolder(skins, 0).also { adapter.bindViewHolder(it, 6) }.itemView))
         assertEquals(R.mipmap.sbgd_im_my_bg_red, resId(fish.binding.root))
         assertEquals(R.mipmap.sbgd_im_my_bg_red, resId(home.binding.root))
         item(sounds, 1).findViewById<View>(R.id.ivItemName).performClick()

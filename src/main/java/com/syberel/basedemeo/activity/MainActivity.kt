@@ -51,17 +51,17 @@ class MainActivity : BaseMVPActivity<ActivityMainBinding, List<PublicResourceDat
 
     override fun initOnclick() {
         // The callback is enabled, so it takes every back press. The first press creates
-        // AdvertClose and shows the quit ad for non-VIP users. Later presses find advertClose set
-        // and do nothing.
+        // AdvertClose and shows the quit ad for non-VIP users. VIP users and later presses close
+        // the screen.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if(advertClose == null){
                     advertClose = AdvertClose().also {
                         if (!AppDisposition.userData.isVip) {
                             it.showAdvertClose(this@MainActivity, "quitmulti")
-                        }
+                        } else finish()
                     }
-                }
+                } else finish()
             }
         })
     }

@@ -31,6 +31,8 @@ class OpinionActivity : BaseMVPActivity<ActivityOpinionBinding, String, OpinionP
 
     private var content = ""
     override fun getMessage(message: String) {
+        // The text was not taken, so the same text may be sent again.
+        content = ""
         showToast(message)
     }
 

@@ -22,9 +22,9 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>() {
     override fun initData() {
         timerTool = TimerTool {
             // Each tick takes one from chooseTime, and playback ends at zero. For example, 125
-            // displays as "2:5".
+            // displays as "2:05".
             chooseTime--
-            binding.tvTimer.text = "${chooseTime / 60}:${chooseTime % 60}"
+            binding.tvTimer.text = "${chooseTime / 60}:${"%02d".format(chooseTime % 60)}"
             if (chooseTime == 0) {
                 overPlay()
                 //执行结束

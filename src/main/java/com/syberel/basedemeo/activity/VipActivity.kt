@@ -8,6 +8,8 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextPaint
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.feichongtech.newmymvpkotlin.base.BaseMVPActivity
 import cn.feichongtech.newmymvpkotlin.eventbustool.EventBus
@@ -197,6 +199,8 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, Vip
             progressDialog.setMessage("获取会员信息中...")
             progressDialog.setCancelable(false)
             progressDialog.show()
+            // Closed with the screen when it goes within the wait.
+            lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) progressDialog.dismiss() })
 
             val handle = Handler(Looper.getMainLooper())
             handle.postDelayed({

@@ -17,7 +17,10 @@ class MusicAdapter(
      * Root view of the last chosen row, so that only one row is highlighted at a time.
      */
     private var chooseView:View? = null
+    private var choosePosition = -1
     override fun setDataView(binding: ItemMusicBinding, data: PublicResourceData, p: Int) {
+        // A recycled view shows the highlight only when it now holds the chosen item.
+        binding.root.setBackgroundResource(if (p == choosePosition) R.drawable.shape_fish_set_true else R.drawable.shape_fish_set)
         binding.ivItemName.text = data.name.toString()
 
 
@@ -35,6 +38,7 @@ class MusicAdapter(
                 chooseView?.setBackgroundResource(R.drawable.shape_fish_set)
                 chooseView = binding.root
                 chooseView?.setBackgroundResource(R.drawable.shape_fish_set_true)
+                choosePosition = p
                 sendOnClick(view,p,data)
             }
         }

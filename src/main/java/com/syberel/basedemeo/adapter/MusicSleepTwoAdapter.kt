@@ -22,8 +22,8 @@ class MusicSleepTwoAdapter(dataList:List<WhiteNoiseData>): BaseAdapter<WhiteNois
         binding.tvItemName.text =data.title
         binding.ivVipIcon.setImageResource(if (data.isVip == 0) R.mipmap.jy_ic_free else R.mipmap.jy_ic_vip)
         val parseInt = data.duration.toInt()
-        // Seconds become minutes:seconds without padding, e.g. 185 gives "3:5".
-        val time = "${parseInt/60}:${parseInt%60}"
+        // Seconds become minutes:seconds, e.g. 185 gives "3:05".
+        val time = "${parseInt/60}:${"%02d".format(parseInt%60)}"
         // The label shows elapsed and total time, starting at 00:00.
         binding.tvTime.text = "00:00/${time}"
 

@@ -18,7 +18,10 @@ class SkinAdapter(
      * Root view of the last chosen skin, so that only one item is highlighted at a time.
      */
     private var chooseView:View? = null
+    private var choosePosition = -1
     override fun setDataView(binding: ItemSkinBinding, data: PublicResourceData, p: Int) {
+        // A recycled view shows the highlight only when it now holds the chosen item.
+        binding.root.setBackgroundResource(if (p == choosePosition) R.drawable.shape_fish_set_true else R.drawable.shape_fish_set)
         GlideLoadingTool.glideLoad(binding.ivItemSkin,data.url)
 
         if (data.isVip == 1){
@@ -35,6 +38,7 @@ class SkinAdapter(
                 chooseView?.setBackgroundResource(R.drawable.shape_fish_set)
                 chooseView = binding.root
                 chooseView?.setBackgroundResource(R.drawable.shape_fish_set_true)
+                choosePosition = p
                 sendOnClick(view, p, data)
             }
         }

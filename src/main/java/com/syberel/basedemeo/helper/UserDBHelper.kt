@@ -64,6 +64,7 @@ class UserDBHelper(context: Context) : SQLiteOpenHelper(context, dbNAME, null, d
                 while (it.moveToNext()){
                     list.add(gson.fromJson(query.getString(query.getColumnIndex("trueWordsData")),TrueWordsData::class.java))
                 }
+                it.close()
             }
         }
         closeLink()

@@ -30,8 +30,9 @@ class MusicModel:BaseModel<List<WhiteNoiseData>>() {
         super.getData(map)
         val requestMap = PublicApiConst.getBaseHaMap()
         // If map["0"] is missing, type becomes the string "null". It then maps to 183 and is also
-        // used as the cache key part and directory name.
-        type = "${map["0"]}"
+        // used as the cache key part and directory name. The callbacks below read this call's own
+        // type, even when another call starts before they run.
+        val type = "${map["0"]}"
         val typeNum=when(type){
             "减压"->107
             "阿尔法脑波"->267

@@ -20,11 +20,12 @@ class DownFileTool {
         connectTimeout: Int=5000,
         readTimeout: Int=5000,
         callBack:((String)->Unit)?=null) {
+        var con: HttpURLConnection? = null
         try {
             val file = File(savePath)
             // 下载函数
             val url = URL(data.url)// 解析URL
-            val con = url.openConnection() as HttpURLConnection// 打开连接
+            con = url.openConnection() as HttpURLConnection// 打开连接
             con.requestMethod = "GET"
             con.doInput = true
             con.doOutput = false
@@ -46,22 +47,23 @@ class DownFileTool {
                     bufferedOutputStream.write(bs)
                     len = instream.read(bs)
                 }
+                instream.close()
                 // Closing flushes the buffered bytes into baos; reading baos before this could
                 // miss them.
                 bufferedOutputStream.close()
 
                 // Does nothing if the file exists; FileOutputStream then overwrites it.
                 file.createNewFile()
-                val fos = FileOutputStream(file)
-                fos.write(baos.toByteArray())
-                fos.close()
+                FileOutputStream(file).use { fos -> fos.write(baos.toByteArray()) }
 
-                con.disconnect()
                 data.url=savePath
                 callBack?.invoke(savePath)
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            // Also on other statuses and errors; this closes the stream too.
+            con?.disconnect()
         }
     }
 }

@@ -20,10 +20,11 @@ class DownMusicFileTool {
         readTimeout: Int = 5000,
         callBack: ((String) -> Unit)? = null
     ) {
+        var con: HttpURLConnection? = null
         try {
             val file = File(savePath)
             val url = URL(data.filePath)// 解析URL
-            val con = url.openConnection() as HttpURLConnection// 打开连接
+            con = url.openConnection() as HttpURLConnection// 打开连接
             con.requestMethod = "GET"
             con.doInput = true
             con.doOutput = false
@@ -43,20 +44,21 @@ class DownMusicFileTool {
                     bufferedOutputStream.write(bs)
                     len = instream.read(bs)
                 }
+                instream.close()
                 // Must close before toByteArray so buffered bytes reach baos.
                 bufferedOutputStream.close()
 
                 file.createNewFile()
-                val fos = FileOutputStream(file)
-                fos.write(baos.toByteArray())
-                fos.close()
+                FileOutputStream(file).use { fos -> fos.write(baos.toByteArray()) }
 
-                con.disconnect()
                 data.filePath = savePath
                 callBack?.invoke(savePath)
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            // Also on other statuses and errors; this closes the stream too.
+            con?.disconnect()
         }
     }
 
@@ -71,11 +73,12 @@ class DownMusicFileTool {
         readTimeout: Int = 5000,
         callBack: ((String) -> Unit)? = null
     ) {
+        var con: HttpURLConnection? = null
         try {
             val file = File(savePath)
             // 下载函数
             val url = URL(data.selectImg)// 解析URL
-            val con = url.openConnection() as HttpURLConnection// 打开连接
+            con = url.openConnection() as HttpURLConnection// 打开连接
             con.requestMethod = "GET"
             con.doInput = true
             con.doOutput = false
@@ -95,12 +98,10 @@ class DownMusicFileTool {
                     bufferedOutputStream.write(bs)
                     len = instream.read(bs)
                 }
+                instream.close()
                 bufferedOutputStream.close()
                 file.createNewFile()
-                val fos = FileOutputStream(file)
-                fos.write(baos.toByteArray())
-                fos.close()
-                con.disconnect()
+                FileOutputStream(file).use { fos -> fos.write(baos.toByteArray()) }
                 // Reached only after the file is fully written and closed, so callBack can read
                 // savePath at once.
                 data.selectImg = savePath
@@ -108,6 +109,9 @@ class DownMusicFileTool {
             }
         }catch (e: Exception) {
 
+        } finally {
+            // Also on other statuses and errors; this closes the stream too.
+            con?.disconnect()
         }
     }
 }

@@ -29,7 +29,7 @@ class PlaySleepMusicTool {
         mediaPlayer?.apply {
             chooseTextView?.apply {
                 val seconds = currentPosition / 1000
-                text = "${seconds / 60}:${seconds % 60}/$playDuration"
+                text = "${seconds / 60}:${"%02d".format(seconds % 60)}/$playDuration"
             }
         }
         false
