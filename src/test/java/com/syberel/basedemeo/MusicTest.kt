@@ -323,6 +323,8 @@ class MusicTest {
         val (main, music) = openMusicTab()
         pickTab(music, 1)
         val first = row(loaded(music, "减压"), 0)
+        // once 风铃's files are saved, both taps name the same local file
+        assertTrue(waitFor { File(app.filesDir, "减压/noise5_on.png").exists() })
         first.performClick()
         assertTrue(waitFor { player.isPlay() })
         first.performClick()
