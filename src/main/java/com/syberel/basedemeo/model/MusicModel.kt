@@ -24,8 +24,6 @@ class MusicModel:BaseModel<List<WhiteNoiseData>>() {
 
     private val downMusicFileTool=DownMusicFileTool()
 
-    private var type=""
-
     override fun getData(map: HashMap<String, Any>) {
         super.getData(map)
         val requestMap = PublicApiConst.getBaseHaMap()
