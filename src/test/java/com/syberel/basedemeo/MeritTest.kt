@@ -99,6 +99,13 @@ class MeritTest {
         return launch(cls, intent)
     }
 
+    /** The prayer-beads page, as the home page's second tab shows it. */
+    private fun beadPage(): BeadFragment {
+        val home = main().page<HomeFragment>()
+        home.binding.tabHomeLayout.getTabAt(1)!!.view.performClick()
+        return home.page()
+    }
+
     private inline fun <reified F : Fragment> FragmentActivity.page(): F = resumed { supportFragmentManager.fragments }
 
     private inline fun <reified F : Fragment> Fragment.page(): F = resumed { childFragmentManager.fragments }
@@ -316,10 +323,7 @@ class MeritTest {
 
     @Test
     fun beadRingTurnsByDragOrByItselfAndEachNewBeadFloatsBlessingAndPlays() {
-        val main = main()
-        val home = main.page<HomeFragment>()
-        home.binding.tabHomeLayout.getTabAt(1)!!.view.performClick()
-        val bead = home.page<BeadFragment>()
+        val bead = beadPage()
         val music = backgroundMusic().second
         val ring = bead.binding.viewHandStrings
         val floats = bead.binding.llAddView
@@ -337,10 +341,7 @@ class MeritTest {
 
     @Test
     fun beadSettingsListSkinsAndSendPicksBackOnClose() {
-        val main = main()
-        val home = main.page<HomeFragment>()
-        home.binding.tabHomeLayout.getTabAt(1)!!.view.performClick()
-        val bead = home.page<BeadFragment>()
+        val bead = beadPage()
         val set = opened(BeadSetActivity::class.java, bead.binding.ivBeadSet)
         assertEquals("烦恼-1", set.binding.ecInput.text.toString())
         val skins = set.binding.rvImageChooseList
