@@ -24,12 +24,12 @@ class BeadSetActivity : BaseMVPActivity<ActivityBeadSetBinding, List<PublicResou
      * Bundle slot 0 is the starting text and slot 1 must hold a Boolean, or the cast below throws.
      */
     override fun initData() {
-        (binding as ActivityBeadSetBinding).ecInput.setText("${getBundleData(0)}")
+        binding.ecInput.setText("${getBundleData(0)}")
         // 是否开启自动
         isAutomaticFish = getBundleData(1) as Boolean
         setDrawable(if (isAutomaticFish) R.mipmap.set_ic_on else R.mipmap.set_ic_off)
-        (presenter as BeadSetPresenter).startGetData()
-        (binding as ActivityBeadSetBinding).tvAutomaticFish.setOnClickListener {
+        presenter.startGetData()
+        binding.tvAutomaticFish.setOnClickListener {
             isAutomaticFish = !isAutomaticFish
             setDrawable(if (isAutomaticFish) R.mipmap.set_ic_on else R.mipmap.set_ic_off)
             // The switch goes to BeadFragment as event 3 on every tap, while the chosen image and
@@ -51,7 +51,7 @@ class BeadSetActivity : BaseMVPActivity<ActivityBeadSetBinding, List<PublicResou
         // setCompoundDrawables draws nothing without bounds, so the bounds are set to the
         // drawable's own size.
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        (binding as ActivityBeadSetBinding).tvAutomaticFish.setCompoundDrawables(null, null, drawable, null)
+        binding.tvAutomaticFish.setCompoundDrawables(null, null, drawable, null)
     }
 
     /**
@@ -63,13 +63,13 @@ class BeadSetActivity : BaseMVPActivity<ActivityBeadSetBinding, List<PublicResou
         super.onDestroy()
         // 回传图片
         if (this.chooseImageData != null && chooseImageData?.url != null) EventBus.postData(EventBusData(chooseImageData!!.url!!, BeadFragment::class.java.name, true, "", 0))
-        val inputText = (binding as ActivityBeadSetBinding).ecInput.text.toString()
+        val inputText = binding.ecInput.text.toString()
         // 回传文字
         if (inputText.isNotEmpty()) EventBus.postData(EventBusData(inputText, BeadFragment::class.java.name, true, "", 2))
     }
 
     override fun getSuccessful(data: List<PublicResourceData>) {
-        val recyclerView = (binding as ActivityBeadSetBinding).rvImageChooseList
+        val recyclerView = binding.rvImageChooseList
         recyclerView.adapter = SkinAdapter(data, ItemDataOnClickCustom<PublicResourceData> { _, _, item ->
             // 记录选择的图片
             chooseImageData = item

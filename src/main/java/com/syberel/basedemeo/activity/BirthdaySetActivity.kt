@@ -25,12 +25,12 @@ class BirthdaySetActivity : BaseMVPActivity<ActivityBirthdaySetBinding, List<Pub
 
     override fun initData() {
         // 第0个内容：显示的文本
-        (binding as ActivityBirthdaySetBinding).ecInput.setText("${getBundleData(0)}")
+        binding.ecInput.setText("${getBundleData(0)}")
         // 是否开启蜡烛
         isCandle = getBundleData(1) as Boolean
         setDrawable(if (isCandle) R.mipmap.set_ic_on else R.mipmap.set_ic_off)
-        (presenter as BirthdaySetPresenter).startGetData()
-        (binding as ActivityBirthdaySetBinding).tvAutomaticFish.setOnClickListener {
+        presenter.startGetData()
+        binding.tvAutomaticFish.setOnClickListener {
             // The switch is not sent here; only its final state is sent on destroy.
             isCandle = !isCandle
             setDrawable(if (isCandle) R.mipmap.set_ic_on else R.mipmap.set_ic_off)
@@ -46,7 +46,7 @@ class BirthdaySetActivity : BaseMVPActivity<ActivityBirthdaySetBinding, List<Pub
         // Every event reaching this screen is taken as the candle list, and any other payload
         // fails this cast.
         val list = data.data as List<PublicResourceData>
-        val recyclerView = (binding as ActivityBirthdaySetBinding).rvImageLZList
+        val recyclerView = binding.rvImageLZList
         recyclerView.adapter =
             SkinAdapter(list, ItemDataOnClickCustom<PublicResourceData> { _, _, item ->
                 // 记录选择的蜡烛
@@ -63,7 +63,7 @@ class BirthdaySetActivity : BaseMVPActivity<ActivityBirthdaySetBinding, List<Pub
     private fun setDrawable(id: Int) {
         val drawable = ContextCompat.getDrawable(this, id)
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        (binding as ActivityBirthdaySetBinding).tvAutomaticFish.setCompoundDrawables(null, null, drawable, null)
+        binding.tvAutomaticFish.setCompoundDrawables(null, null, drawable, null)
     }
 
     /**
@@ -78,7 +78,7 @@ class BirthdaySetActivity : BaseMVPActivity<ActivityBirthdaySetBinding, List<Pub
      * The presenter result fills the cake grid, and eventData fills the candle grid.
      */
     override fun getSuccessful(data: List<PublicResourceData>) {
-        val recyclerView = (binding as ActivityBirthdaySetBinding).rvImageDGList
+        val recyclerView = binding.rvImageDGList
         recyclerView.adapter =
             SkinAdapter(data, ItemDataOnClickCustom<PublicResourceData> { _, _, item ->
                 // 记录选择的蛋糕
@@ -101,7 +101,7 @@ class BirthdaySetActivity : BaseMVPActivity<ActivityBirthdaySetBinding, List<Pub
         // 回传选择的图片
         if (this.chooseDGData != null && chooseDGData?.url != null) EventBus.postData(EventBusData(chooseDGData!!.url!!, BirthdayActivity::class.java.name, true, "", 0))
         if (this.chooseLZData != null && chooseLZData?.url != null) EventBus.postData(EventBusData(chooseLZData!!.url!!, BirthdayActivity::class.java.name, true, "", 1))
-        val inputText = (binding as ActivityBirthdaySetBinding).ecInput.text.toString()
+        val inputText = binding.ecInput.text.toString()
         // 回传文字
         if (inputText.isNotEmpty()) EventBus.postData(EventBusData(inputText, BirthdayActivity::class.java.name, true, "", 2))
         // 回传蜡烛开关

@@ -42,7 +42,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, Vip
         // so the first tap on a list item clears its highlight.
         chooseView = binding.constraintLayout
         setUserdata()
-        (presenter as VipPresenter).startGetData(-1)
+        presenter.startGetData(-1)
         val data = AppDisposition.dataAdvertAppSet
         if (data != null) {
             if (data.f_PayConfirm == "1") {
@@ -171,7 +171,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, Vip
         if (AppDisposition.userData.isLogin) {
             if (payData != null) {
                 DialogManagerTool.openLoadingDialog(this, "正在为您发起支付！")
-                (presenter as VipPresenter).startGetData(payType, payData!!.id)
+                presenter.startGetData(payType, payData!!.id)
             } else {
                 "请选择要开通会员的类型吧".showToast()
             }

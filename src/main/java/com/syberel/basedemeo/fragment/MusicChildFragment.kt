@@ -19,7 +19,7 @@ class MusicChildFragment :BaseMVPFragment<FragmentMusicChildBinding, List<WhiteN
         getBundleData(0).toString()
     }
     override fun getSuccessful(data: List<WhiteNoiseData>){
-        val rvImageMusicList = (binding as FragmentMusicChildBinding).rvImageMusicList
+        val rvImageMusicList = binding.rvImageMusicList
         // The "自然" tab shows a 4-column grid, the other tabs a single column
         rvImageMusicList.adapter = if (type == "自然"){
             MusicSleepAdapter(data)
@@ -37,6 +37,6 @@ class MusicChildFragment :BaseMVPFragment<FragmentMusicChildBinding, List<WhiteN
      * The tab name is the request key. The result comes back through getSuccessful or getMessage.
      */
     override fun initData() {
-        (presenter as MusicPresenter).startGetData(type)
+        presenter.startGetData(type)
     }
 }
