@@ -16,7 +16,7 @@ import com.syberel.basedemeo.fragment.BeadFragment
 import com.syberel.basedemeo.presente.BeadSetPresenter
 
 class BeadSetActivity : BaseMVPActivity<ActivityBeadSetBinding, List<PublicResourceData>, BeadSetPresenter>() {
-    private var isAutomaticFish: Boolean = false
+    private var isAutomaticBead: Boolean = false
 
     private var chooseImageData: PublicResourceData? = null
 
@@ -26,15 +26,15 @@ class BeadSetActivity : BaseMVPActivity<ActivityBeadSetBinding, List<PublicResou
     override fun initData() {
         binding.ecInput.setText("${getBundleData(0)}")
         // 是否开启自动
-        isAutomaticFish = getBundleData(1) as Boolean
-        setDrawable(if (isAutomaticFish) R.mipmap.set_ic_on else R.mipmap.set_ic_off)
+        isAutomaticBead = getBundleData(1) as Boolean
+        setDrawable(if (isAutomaticBead) R.mipmap.set_ic_on else R.mipmap.set_ic_off)
         presenter.startGetData()
         binding.tvAutomaticFish.setOnClickListener {
-            isAutomaticFish = !isAutomaticFish
-            setDrawable(if (isAutomaticFish) R.mipmap.set_ic_on else R.mipmap.set_ic_off)
+            isAutomaticBead = !isAutomaticBead
+            setDrawable(if (isAutomaticBead) R.mipmap.set_ic_on else R.mipmap.set_ic_off)
             // The switch goes to BeadFragment as event 3 on every tap, while the chosen image and
             // the text wait until this screen closes.
-            EventBus.postData(EventBusData(isAutomaticFish, BeadFragment::class.java.name, true, "", 3))
+            EventBus.postData(EventBusData(isAutomaticBead, BeadFragment::class.java.name, true, "", 3))
         }
     }
 
@@ -75,8 +75,7 @@ class BeadSetActivity : BaseMVPActivity<ActivityBeadSetBinding, List<PublicResou
             chooseImageData = item
         })
         // 设置 GridLayoutManager，列数为 5
-        val gridLayoutManager = GridLayoutManager(recyclerView.context, 5)
-        recyclerView.layoutManager = gridLayoutManager
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
         recyclerView.addItemDecoration(MyItemDecoration(24, 24, 24, 24))
     }
 }

@@ -145,8 +145,7 @@ class BirthdayActivity : BaseActivity<ActivityBirthdayBinding>() {
 
             else -> {
                 // 是否可以点火
-                val toBoolean = data.data as Boolean
-                isCandle = toBoolean
+                isCandle = data.data as Boolean
                 AppDisposition.mySharedPreferences.setDataBoolean("isCandle", isCandle)
             }
         }

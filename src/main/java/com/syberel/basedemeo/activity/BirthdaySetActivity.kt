@@ -54,8 +54,7 @@ class BirthdaySetActivity : BaseMVPActivity<ActivityBirthdaySetBinding, List<Pub
             })
 
         // 设置 GridLayoutManager，列数为 5
-        val gridLayoutManager = GridLayoutManager(recyclerView.context, 5)
-        recyclerView.layoutManager = gridLayoutManager
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
         // Decorations stack, so calling this again adds another set of 24 insets to each item.
         recyclerView.addItemDecoration(MyItemDecoration(24, 24, 24, 24))
     }
@@ -86,8 +85,7 @@ class BirthdaySetActivity : BaseMVPActivity<ActivityBirthdaySetBinding, List<Pub
             })
 
         // 设置 GridLayoutManager，列数为 5
-        val gridLayoutManager = GridLayoutManager(recyclerView.context, 5)
-        recyclerView.layoutManager = gridLayoutManager
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
         recyclerView.addItemDecoration(MyItemDecoration(24, 24, 24, 24))
     }
 

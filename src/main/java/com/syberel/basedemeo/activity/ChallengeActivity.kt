@@ -105,8 +105,7 @@ class ChallengeActivity : BaseActivity<ActivityChallengeBinding>() {
             } else {
                 // Draws are with replacement, so one challenge can come up more than once in a
                 // round.
-                val nextInt = Random().nextInt(dataList.size);
-                binding.tvProblem.text = dataList[nextInt].problem;
+                binding.tvProblem.text = dataList[Random().nextInt(dataList.size)].problem;
                 number++;
 
                 if (number < 5) {
@@ -117,7 +116,7 @@ class ChallengeActivity : BaseActivity<ActivityChallengeBinding>() {
                 binding.tvIsGo.visibility = View.VISIBLE;
                 setIsGoText();
                 // Runs after number++, so the badge added shows 1 to 5 in draw order.
-                addTextView();
+                addNumberImage();
             }
         }
     }
@@ -127,7 +126,7 @@ class ChallengeActivity : BaseActivity<ActivityChallengeBinding>() {
         binding.tvStartChallenge.text = if (number >= 5) "挑战完成" else "继续挑战";
     }
 
-    private fun addTextView() {
+    private fun addNumberImage() {
         val imageView = ImageView(this);
         imageView.setImageResource(
             when (number) {

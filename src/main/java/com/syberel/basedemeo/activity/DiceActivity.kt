@@ -9,16 +9,16 @@ import com.syberel.basedemeo.databinding.ActivityDiceBinding
 
 class DiceActivity : BaseActivity<ActivityDiceBinding>() {
     private val dataList: MutableList<Int> = mutableListOf();
-    private val dceAdapter = DiceAdapter(dataList);
+    private val diceAdapter = DiceAdapter(dataList);
     override fun initData() {
         // Starts with six dice, each showing 1.
         dataList.addAll(listOf(1, 1, 1, 1, 1, 1));
         binding.tvDiceSize.text = dataList.size.toString();
-        binding.rvImageDiceList.adapter = dceAdapter;
+        binding.rvImageDiceList.adapter = diceAdapter;
         binding.rvImageDiceList.layoutManager = GridLayoutManager(binding.rvImageDiceList.context, 3)
         binding.rvImageDiceList.addItemDecoration(MyItemDecoration(40, 40, 40, 40));
         binding.tvStartDice.setOnClickListener {
-            dceAdapter.dataSetChanged();
+            diceAdapter.dataSetChanged();
         }
         binding.ivDiceAdd.setOnClickListener {
             // The dice count stays between 3 and 9. The add and remove buttons refuse to go past
@@ -28,7 +28,7 @@ class DiceActivity : BaseActivity<ActivityDiceBinding>() {
             } else {
                 dataList.add(1);
                 binding.tvDiceSize.text = dataList.size.toString();
-                dceAdapter.dataSetChangedNumber();
+                diceAdapter.dataSetChangedNumber();
             }
         }
 
@@ -39,7 +39,7 @@ class DiceActivity : BaseActivity<ActivityDiceBinding>() {
                 // Always removes the last die.
                 dataList.removeAt(dataList.size - 1);
                 binding.tvDiceSize.text = dataList.size.toString();
-                dceAdapter.dataSetChangedNumber();
+                diceAdapter.dataSetChangedNumber();
             }
         }
     }
@@ -47,7 +47,7 @@ class DiceActivity : BaseActivity<ActivityDiceBinding>() {
     override fun onDestroy() {
         // Called before super.onDestroy() so the adapter is stopped while the activity is still
         // alive.
-        dceAdapter.onStop();
+        diceAdapter.onStop();
         super.onDestroy()
     }
 }

@@ -32,8 +32,8 @@ class FishSetActivity :
         val list = data.data as List<PublicResourceData>
         val rvMusicChooseList: RecyclerView = binding.rvMusicChooseList
         rvMusicChooseList.adapter =
-            MusicAdapter(list, ItemDataOnClickCustom { view, position, data ->
-                chooseMusicData = data
+            MusicAdapter(list, ItemDataOnClickCustom { view, position, item ->
+                chooseMusicData = item
             })
         //设置布局管理器
         rvMusicChooseList.layoutManager = GridLayoutManager(rvMusicChooseList.context, 5)
@@ -90,7 +90,7 @@ class FishSetActivity :
     override fun getSuccessful(data: List<PublicResourceData>) {
         val rvImageChooseList: RecyclerView = binding.rvImageChooseList
         rvImageChooseList.adapter =
-            SkinAdapter(data, ItemDataOnClickCustom { _, position, data ->
+            SkinAdapter(data, ItemDataOnClickCustom { _, position, item ->
                 run {
                     // The skin position is posted at once on every tap with key 4. The image url
                     // for the same pick waits for onDestroy.
@@ -104,7 +104,7 @@ class FishSetActivity :
                             4
                         )
                     )
-                    chooseImageData = data
+                    chooseImageData = item
                 }
             })
         //设置布局管理器
@@ -154,12 +154,12 @@ class FishSetActivity :
                 )
             }
         }
-        val string = binding.ecInput.text.toString()
+        val inputText = binding.ecInput.text.toString()
         // Empty text is not posted, so clearing the field does not clear the fragment's value.
-        if (string.isNotEmpty()) {
+        if (inputText.isNotEmpty()) {
             EventBus.postData(
                 EventBusData(
-                    string,
+                    inputText,
                     FishFragment::class.java.name,
                     true,
                     "",

@@ -64,10 +64,8 @@ class FistActivity : BaseActivity<ActivityFistBinding>() {
         // A round is drawn only after both sides have been pressed. Each side picks independently
         // from the three images, so both can show the same one.
         if (isDown && isUp) {
-            val intValue = dataList.get(Random().nextInt(dataList.size))
-            binding.ivUp.setImageResource(intValue)
-            val intValue1 = dataList.get(Random().nextInt(dataList.size))
-            binding.ivDown.setImageResource(intValue1)
+            binding.ivUp.setImageResource(dataList.get(Random().nextInt(dataList.size)))
+            binding.ivDown.setImageResource(dataList.get(Random().nextInt(dataList.size)))
             setAnimation()
             binding.ivDown.visibility = View.VISIBLE
             binding.ivUp.visibility = View.VISIBLE

@@ -10,18 +10,18 @@ import com.syberel.basedemeo.presente.OpinionPresenter
 class OpinionActivity : BaseMVPActivity<ActivityOpinionBinding, String, OpinionPresenter>() {
     override fun initData() {
         binding.tvPostOk.setOnClickListener {
-            val trim = binding.tvOpinionContent.text.toString()
+            val opinion = binding.tvOpinionContent.text.toString()
             val phone = binding.tvOpinionPhone.text.toString()
             // Both fields must be non-empty. TextUtils.isEmpty does not trim, so whitespace counts
             // as input.
-            if (!TextUtils.isEmpty(trim) && !TextUtils.isEmpty(phone)) {
+            if (!TextUtils.isEmpty(opinion) && !TextUtils.isEmpty(phone)) {
                 // Only the text is compared with the last submission, so a different phone number
                 // with the same text is still rejected.
-                if (trim == content) {
+                if (opinion == content) {
                     showToast("请输入不同的建议哦！")
                     return@setOnClickListener
                 }
-                content = trim
+                content = opinion
                 presenter.startGetData(content, phone, true)
             } else {
                 showToast("请输入完整信息！")

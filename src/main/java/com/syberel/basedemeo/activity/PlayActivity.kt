@@ -108,17 +108,17 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>() {
     private fun startAlarmManager() {
         // For example, chooseTime 1800 puts the deadline 1,800,000 ms from now.
         chooseTimeLong = System.currentTimeMillis() + chooseTime * 1000
-        val intentAll = Intent(
+        val alarmIntent = Intent(
             this@PlayActivity, MyAlarmReceiver::class.java
         )
-        intentAll.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intentAll.setAction("intent_alarm_log")
+        alarmIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        alarmIntent.setAction("intent_alarm_log")
         // The same intent and request code 0 resolve to one PendingIntent, so cancelling any
         // stored entry cancels the alarm.
         val intentAlarmLog = PendingIntent.getBroadcast(
-            this@PlayActivity, 0, intentAll, PendingIntent.FLAG_IMMUTABLE
+            this@PlayActivity, 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE
         )
-        dataList.add(intentAlarmLog)
+        alarmIntents.add(intentAlarmLog)
         // An exact alarm allowed while idle still fires in Doze, so the stop is not delayed.
         alarmManager.setExactAndAllowWhileIdle(
             AlarmManager.RTC_WAKEUP, chooseTimeLong, intentAlarmLog
@@ -127,7 +127,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>() {
     }
 
     private val alarmManager =  MyApplication.application.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    private val dataList = mutableListOf<PendingIntent>()
+    private val alarmIntents = mutableListOf<PendingIntent>()
 
 
     private fun overPlay() {
@@ -143,10 +143,10 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>() {
     }
 
     private fun clearAllManager() {
-        dataList.forEach {
+        alarmIntents.forEach {
             alarmManager.cancel(it)
         }
-        dataList.clear()
+        alarmIntents.clear()
     }
 
     override fun onDestroy() {

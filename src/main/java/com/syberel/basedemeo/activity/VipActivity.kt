@@ -54,7 +54,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, Vip
             }
         }
 
-        val tool = SpannableStringTool { message: String ->
+        SpannableStringTool { message: String ->
             val intent = Intent(AppDisposition.appContext, WebViewActivity::class.java)
                 .putExtras(MyBundleData.setKeyData(AppDisposition.vipurl, message))
             // Starting an activity from the application context, not an Activity, requires
@@ -63,7 +63,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, Vip
             AppDisposition.appContext.startActivity(intent)
         }.setText("购买前请仔细阅读《会员服务协议》")
             .setTextStringSpan("会员服务协议", color = Color.parseColor("#FF44CEAB"))
-        tool.setMovementMethod(binding.tvVipUrl)
+            .setMovementMethod(binding.tvVipUrl)
 
         binding.ivUserAvatar.setOnClickListener {
             if (!AppDisposition.userData.isLogin) {
@@ -202,8 +202,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, Vip
             // Closed with the screen when it goes within the wait.
             lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) progressDialog.dismiss() })
 
-            val handle = Handler(Looper.getMainLooper())
-            handle.postDelayed({
+            Handler(Looper.getMainLooper()).postDelayed({
                 // The activity may have closed during the 3 second delay, so nothing runs on a
                 // destroyed screen.
                 if (!isDestroyed && !isFinishing) {
@@ -247,9 +246,9 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding, List<PublicVipData>, Vip
         payData?.let { dataList.remove(it) }
         payData?.isChoose = true
         val rv = binding.rvVipList
-        rv.adapter = VipAdapter(dataList, ItemDataOnClickCustom { view, position, cd ->
+        rv.adapter = VipAdapter(dataList, ItemDataOnClickCustom { view, position, item ->
             payData?.isChoose = false
-            payData = cd
+            payData = item
             setChooseView(view)
         })
         rv.layoutManager = GridLayoutManager(rv.context, 1)
