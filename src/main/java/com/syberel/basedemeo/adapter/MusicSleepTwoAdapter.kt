@@ -16,14 +16,13 @@ class MusicSleepTwoAdapter(dataList:List<WhiteNoiseData>): BaseAdapter<WhiteNois
         p: Int
     ) {
         // One player tool, held by the application, is shared by every row.
-        val playSleepMusicTool = MyApplication.application.playSleepMusicTool
-        playSleepMusicTool.setNewImageText(data.filePath,binding.tvTime,binding.ivPlay)
+        MyApplication.application.playSleepMusicTool.setNewImageText(data.filePath,binding.tvTime,binding.ivPlay)
         GlideLoadingTool.glideLoad(binding.ivItemImage,data.selectImg)
         binding.tvItemName.text =data.title
         binding.ivVipIcon.setImageResource(if (data.isVip == 0) R.mipmap.jy_ic_free else R.mipmap.jy_ic_vip)
-        val parseInt = data.duration.toInt()
+        val seconds = data.duration.toInt()
         // Seconds become minutes:seconds, e.g. 185 gives "3:05".
-        val time = "${parseInt/60}:${"%02d".format(parseInt%60)}"
+        val time = "${seconds/60}:${"%02d".format(seconds%60)}"
         // The label shows elapsed and total time, starting at 00:00.
         binding.tvTime.text = "00:00/${time}"
 

@@ -11,8 +11,8 @@ import com.syberel.basedemeo.databinding.DialogAgreementBinding
 /**
  * 隐私协议弹窗
  */
-class AgreementDialog(content: Context) :
-    BaseDialog<DialogAgreementBinding>(content, com.syberel.basedemeo.R.style.Dialog_Fullscreen) {
+class AgreementDialog(context: Context) :
+    BaseDialog<DialogAgreementBinding>(context, com.syberel.basedemeo.R.style.Dialog_Fullscreen) {
     /**
      * intType 1 means the first page (llOne) is showing. The first tvNo moves to llTwo and counts
      * up, so any later tvNo takes the exit branch.

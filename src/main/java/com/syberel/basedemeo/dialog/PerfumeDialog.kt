@@ -20,13 +20,13 @@ class PerfumeDialog(context: Context) :
 
     override fun initDate() {
         binding.tvOk.setOnClickListener {
-            val cont = binding.edInput.text.toString()
+            val input = binding.edInput.text.toString()
             // Empty input gets a toast and the dialog stays open. Whitespace-only text is
             // accepted.
-            if (cont.isEmpty()) {
+            if (input.isEmpty()) {
                 showToast("请输入内容哦")
             } else {
-                dataCall?.postData(cont)
+                dataCall?.postData(input)
                 dismiss()
             }
         }

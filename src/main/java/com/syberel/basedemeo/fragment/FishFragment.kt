@@ -83,16 +83,12 @@ class FishFragment : BaseFragment<FragmentFishBinding>() {
 
     override fun initData() {
         val stringBless = AppDisposition.mySharedPreferences.getDataString("blessingText")
-        val stringUrl = AppDisposition.mySharedPreferences.getDataString("imageUrl")
+        isAutomaticFish = AppDisposition.mySharedPreferences.getDataBoolean("AutomaticFish")
+        imageUrl = AppDisposition.mySharedPreferences.getDataString("imageUrl")
         // A "null" value is kept as-is here and is handled when a sound is played.
-        val playPrl = AppDisposition.mySharedPreferences.getDataString("playUrl")
-        val automatic = AppDisposition.mySharedPreferences.getDataBoolean("AutomaticFish")
+        playUrl = AppDisposition.mySharedPreferences.getDataString("playUrl")
         // "positionChoose" is the same key HomeFragment reads at start-up.
-        val ints = AppDisposition.mySharedPreferences.getDataIntS("positionChoose")
-        isAutomaticFish = automatic
-        imageUrl = stringUrl
-        playUrl = playPrl
-        positionChoose = ints
+        positionChoose = AppDisposition.mySharedPreferences.getDataIntS("positionChoose")
 
         binding.root.setBackgroundResource(
             if (positionChoose < 5) {
@@ -148,8 +144,8 @@ class FishFragment : BaseFragment<FragmentFishBinding>() {
         blessing.textSize = 25F
         blessing.setTextColor(Color.parseColor("#FFCEBC99"))
 
-        val customTytpe7010 = AnimationTypeTool.getHomeAnimationSet()
-        customTytpe7010.setAnimationListener(
+        val animationSet = AnimationTypeTool.getHomeAnimationSet()
+        animationSet.setAnimationListener(
             MyAnimationListenerCustom {
                 when (it) {
                     2 -> {
@@ -165,7 +161,7 @@ class FishFragment : BaseFragment<FragmentFishBinding>() {
         )
 
         binding.addView.addView(blessing)
-        blessing.startAnimation(customTytpe7010)
+        blessing.startAnimation(animationSet)
         //播放音效
         //不为空且不为null且不为空字符串则播放
         if (playUrl != "null" && !TextUtils.isEmpty(playUrl)) {

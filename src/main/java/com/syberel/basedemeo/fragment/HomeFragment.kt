@@ -57,8 +57,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             binding.tabHomeLayout,
             binding.viewHomePager2,
             { ItemHomeTabBinding.inflate(layoutInflater) },
-            { view, b,index->
-                if (b){
+            { view, isSelect,index->
+                if (isSelect){
                     // The bead tab gets a plain black background; other tabs use the
                     // position-based image.
                     if (index == 1){
@@ -79,10 +79,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 val itemBinding = ItemHomeTabBinding.bind(view)
                 itemBinding.root.text = tabText[index]
                 itemBinding.root.setTextColor(
-                    Color.parseColor(if (b)"#FF000000" else "#FFFFFFFF")
+                    Color.parseColor(if (isSelect)"#FF000000" else "#FFFFFFFF")
                 )
                 itemBinding.root.setBackgroundResource(
-                    if (b) R.drawable.shape_white_24 else 0
+                    if (isSelect) R.drawable.shape_white_24 else 0
                 )
             }
         )

@@ -30,8 +30,7 @@ class MusicFragment :BaseFragment<FragmentMusicBinding>(){
         }
         dataTabName.forEach {
             val f = MusicChildFragment()
-            val data = MyBundleData.setKeyData(it)
-            f.arguments = data
+            f.arguments = MyBundleData.setKeyData(it)
             fragments.add(f)
         }
         // The second lambda restyles a tab whenever its checked state changes. position indexes

@@ -43,8 +43,7 @@ class PartyFragment : BaseFragment<FragmentPartyBinding>() {
                     _: View, position: Int, _: Int ->
                 when(position){
                     0->{
-                        val intent= Intent(AppDisposition.getAppContext(), BirthdayActivity::class.java)
-                        intent.run {
+                        Intent(AppDisposition.getAppContext(), BirthdayActivity::class.java).run {
                             // Android rejects startActivity from a non-Activity context unless
                             // NEW_TASK is set, and these launches go through
                             // AppDisposition.getAppContext() rather than the fragment's activity.
@@ -53,8 +52,7 @@ class PartyFragment : BaseFragment<FragmentPartyBinding>() {
                         }
                     }
                     1->{
-                        val intent= Intent(AppDisposition.getAppContext(), AnswerBookActivity::class.java)
-                        intent.run {
+                        Intent(AppDisposition.getAppContext(), AnswerBookActivity::class.java).run {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             AppDisposition.getAppContext().startActivity(this)
                         }
@@ -62,43 +60,37 @@ class PartyFragment : BaseFragment<FragmentPartyBinding>() {
                     2->{
                         // Positions 2 and 3 open the same screen; only the key string passed
                         // through MyBundleData.setKeyData tells it which mode to show.
-                        val intent= Intent(AppDisposition.getAppContext(), TrueWordsActivity::class.java).putExtras(MyBundleData.setKeyData("真心话"))
-                        intent.run {
+                        Intent(AppDisposition.getAppContext(), TrueWordsActivity::class.java).putExtras(MyBundleData.setKeyData("真心话")).run {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             AppDisposition.getAppContext().startActivity(this)
                         }
                     }
                     3->{
-                        val intent= Intent(AppDisposition.getAppContext(), TrueWordsActivity::class.java).putExtras(MyBundleData.setKeyData("大冒险"))
-                        intent.run {
+                        Intent(AppDisposition.getAppContext(), TrueWordsActivity::class.java).putExtras(MyBundleData.setKeyData("大冒险")).run {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             AppDisposition.getAppContext().startActivity(this)
                         }
                     }
                     4->{
-                        val intent= Intent(AppDisposition.getAppContext(), FistActivity::class.java)
-                        intent.run {
+                        Intent(AppDisposition.getAppContext(), FistActivity::class.java).run {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             AppDisposition.getAppContext().startActivity(this)
                         }
                     }
                     5->{
-                        val intent= Intent(AppDisposition.getAppContext(),CoinActivity::class.java)
-                        intent.run {
+                        Intent(AppDisposition.getAppContext(),CoinActivity::class.java).run {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             AppDisposition.getAppContext().startActivity(this)
                         }
                     }
                     6->{
-                        val intent= Intent(AppDisposition.getAppContext(), DiceActivity::class.java)
-                        intent.run {
+                        Intent(AppDisposition.getAppContext(), DiceActivity::class.java).run {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             AppDisposition.getAppContext().startActivity(this)
                         }
                     }
                     7->{
-                        val intent= Intent(AppDisposition.getAppContext(), ChallengeActivity::class.java)
-                        intent.run {
+                        Intent(AppDisposition.getAppContext(), ChallengeActivity::class.java).run {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             AppDisposition.getAppContext().startActivity(this)
                         }
