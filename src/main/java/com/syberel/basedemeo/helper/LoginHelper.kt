@@ -37,7 +37,7 @@ class LoginHelper(private val activity: Activity): IUiListener {
         if (loginCall == null){
             return
         }
-        if (!isInstallWeChart(activity)) {
+        if (!isWeChatInstalled(activity)) {
             loginCall?.getMessage("您没有安装微信")
         } else {
             //发起微信登录
@@ -50,7 +50,7 @@ class LoginHelper(private val activity: Activity): IUiListener {
         }
     }
     /* 判断是否安装微信 */
-    private fun isInstallWeChart(context: Context): Boolean {
+    private fun isWeChatInstalled(context: Context): Boolean {
         var packageInfo: PackageInfo?
         try {
             // getPackageInfo throws when the package is absent; that case is reported as not
@@ -90,7 +90,7 @@ class LoginHelper(private val activity: Activity): IUiListener {
         // openId and the access token must be set on the instance before qqToken is handed to
         // UserInfo, which needs them to fetch the profile.
         instance!!.openId = qqLoginUserData.openid
-        instance!!.setAccessToken(qqLoginUserData.access_token, qqLoginUserData.expires_time.toString()+"")
+        instance!!.setAccessToken(qqLoginUserData.access_token, qqLoginUserData.expires_time.toString())
         UserInfo(activity,instance!!.qqToken).getUserInfo(object :IUiListener{
             override fun onWarning(warning: Int) {
                 loginCall?.getMessage("警告："+warning)

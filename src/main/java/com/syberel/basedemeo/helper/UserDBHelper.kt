@@ -58,11 +58,11 @@ class UserDBHelper(context: Context) : SQLiteOpenHelper(context, dbNAME, null, d
         val list = ArrayList<TrueWordsData>()
         openWriteLink()
         db?.let {
-            val query = it.query(tableNAME, null, "type=?", arrayOf(type), null, null, null, null)
-            query?.let {
+            val cursor = it.query(tableNAME, null, "type=?", arrayOf(type), null, null, null, null)
+            cursor?.let {
                 val gson = Gson()
                 while (it.moveToNext()){
-                    list.add(gson.fromJson(query.getString(query.getColumnIndex("trueWordsData")),TrueWordsData::class.java))
+                    list.add(gson.fromJson(cursor.getString(cursor.getColumnIndex("trueWordsData")),TrueWordsData::class.java))
                 }
                 it.close()
             }

@@ -63,12 +63,12 @@ class BeadSetModel:BaseModel<List<PublicResourceData>>() {
                 var isExists = false
                 val urlSplit = data.url.split("/")
                 val fileName = urlSplit[urlSplit.size - 1]
-                for (lfile in listFiles){
-                    if (lfile.name == fileName){
+                for (localFile in listFiles){
+                    if (localFile.name == fileName){
                         isExists = true
                         // A file already on disk replaces the item's url with its local path, and
                         // that item is not downloaded again.
-                        data.url = lfile.path
+                        data.url = localFile.path
                     }
                 }
                 if (!isExists) {

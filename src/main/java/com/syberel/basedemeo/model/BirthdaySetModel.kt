@@ -77,8 +77,6 @@ class BirthdaySetModel : BaseModel<List<PublicResourceData>>() {
      * Points each item at its local file if already downloaded, otherwise downloads it.
      */
     fun checkData(data: List<PublicResourceData>, type: String) {
-        var downPath = false
-        if (type == "蛋糕") downPath = true
         val path = File(MyApplication.application.filesDir, type)
         if (!path.exists()) path.mkdirs()
         val items = path.listFiles()

@@ -48,9 +48,9 @@ class LoginModel : BaseModel<String>() {
                 {
                     // The user is marked logged in, with code as the user type, before the
                     // response data is applied and success is posted.
-                    val login = AppDisposition.getUserData()
-                    login.login = true
-                    login.userType = bindData.code.toString()
+                    val user = AppDisposition.getUserData()
+                    user.login = true
+                    user.userType = bindData.code.toString()
                     LiyaoRefreshUserData.updateUserData(it)
                     postSuccessful("登录成功！")
                 },

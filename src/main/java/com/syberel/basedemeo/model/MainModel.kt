@@ -84,10 +84,10 @@ class MainModel: BaseModel<List<PublicResourceData>>() {
                 dataList.forEach {
                     val lastName = it.url.split("/").last()
                     var isDown=false
-                    for (it1 in files) {
-                        if (it1.name==lastName){
+                    for (localFile in files) {
+                        if (localFile.name==lastName){
                             // This mutates the item, so later uses of it.url see the local path.
-                            it.url=it1.path
+                            it.url=localFile.path
                             isDown=true
                         }
                     }

@@ -85,35 +85,35 @@ class MusicModel:BaseModel<List<WhiteNoiseData>>() {
                 dataList.forEach {
                     // Music and image share one directory and are matched by the last path
                     // segment, e.g. ".../x/rain.mp3" becomes "rain.mp3".
-                    val lastName = it.filePath.split("/").last()
-                    val lastName2 = it.selectImg.split("/").last()
-                    var isDown=false
-                    var isDown2=false
-                    for (it1 in files) {
-                        if (it1.name==lastName){
+                    val musicFileName = it.filePath.split("/").last()
+                    val imageFileName = it.selectImg.split("/").last()
+                    var isMusicSaved=false
+                    var isImageSaved=false
+                    for (localFile in files) {
+                        if (localFile.name==musicFileName){
                             // This rewrites the item in place so the posted objects can point at
                             // the local file.
-                            it.filePath=it1.path
-                            isDown=true
+                            it.filePath=localFile.path
+                            isMusicSaved=true
                         }
-                        if (it1.name==lastName2){
-                            it.selectImg=it1.path
-                            isDown2=true
+                        if (localFile.name==imageFileName){
+                            it.selectImg=localFile.path
+                            isImageSaved=true
                         }
                     }
-                    if (!isDown){
-                        downMusic(it,"${file.path}/${lastName}")
+                    if (!isMusicSaved){
+                        downMusic(it,"${file.path}/${musicFileName}")
                     }
-                    if (!isDown2){
-                        downImage(it,"${file.path}/${lastName2}")
+                    if (!isImageSaved){
+                        downImage(it,"${file.path}/${imageFileName}")
                     }
                 }
             }else{
                 dataList.forEach {
-                    val lastName = it.filePath.split("/").last()
-                    val lastName2 = it.selectImg.split("/").last()
-                    downMusic(it,"${file.path}/${lastName}")
-                    downImage(it,"${file.path}/${lastName2}")
+                    val musicFileName = it.filePath.split("/").last()
+                    val imageFileName = it.selectImg.split("/").last()
+                    downMusic(it,"${file.path}/${musicFileName}")
+                    downImage(it,"${file.path}/${imageFileName}")
                 }
             }
     }

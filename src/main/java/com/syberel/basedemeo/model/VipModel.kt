@@ -32,9 +32,9 @@ class VipModel: BaseModel<List<PublicVipData>>() {
         super.getData(map)
         initPayHelper()
         // Throws if map["0"] is missing or is not an Int.
-        val int = map["0"] as Int
+        val payType = map["0"] as Int
         // -1 loads the goods list, otherwise it is the pay type (2 = Alipay)
-        if (int==-1){
+        if (payType==-1){
             getGoods()
         }else{
             val requestMap = PublicApiConst.getBaseHaMap()
@@ -42,10 +42,10 @@ class VipModel: BaseModel<List<PublicVipData>>() {
             requestMap["userId"] = AppDisposition.userData.userid
             // Must be a boxed Long. An Int goods id fails this cast.
             requestMap["goodsId"]=map["1"] as Long
-            requestMap["payType"]=int
+            requestMap["payType"]=payType
             requestMap["name"]= AppDisposition.userData.userName
             // Every value other than 2, not only a WeChat code, goes to payWx.
-            if (int==2){
+            if (payType==2){
                 payAli(PublicApiConst.getRequestBody(requestMap))
             }else{
                 payWx(PublicApiConst.getRequestBody(requestMap))

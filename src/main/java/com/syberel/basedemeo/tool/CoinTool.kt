@@ -13,9 +13,9 @@ import java.util.Random
 import java.util.Timer
 
 /**
- * Spins tv3 while flickering between two coin faces, then shows and posts a result of 0 or 1.
+ * Spins ivResult while flickering between two coin faces, then shows and posts a result of 0 or 1.
  */
-class CoinTool (private val dataCall:DataCall<Int>,private val tv3:ImageView){
+class CoinTool (private val dataCall:DataCall<Int>,private val ivResult:ImageView){
     private val myAnimation=MyAnimation()
     private val animationTool = AnimationTool()
     private var animationSetTime=150L
@@ -23,13 +23,13 @@ class CoinTool (private val dataCall:DataCall<Int>,private val tv3:ImageView){
     private val rotateAnimation = animationTool.setRotateAnimation(null, duration = animationSetTime)
     private var timer:Timer?=null
     /**
-     * Timer ticks post here instead of touching tv3 from the Timer thread.
+     * Timer ticks post here instead of touching ivResult from the Timer thread.
      */
     private val mHandler = Handler{
-        tv3.setImageResource(getImageId( Random().nextInt(2)))
+        ivResult.setImageResource(getImageId( Random().nextInt(2)))
         false}
-    private fun getImageId(intId:Int):Int{
-        return  if (intId == 0) R.mipmap.coin_ic_a_big else R.mipmap.coin_ic_b_big
+    private fun getImageId(side:Int):Int{
+        return  if (side == 0) R.mipmap.coin_ic_a_big else R.mipmap.coin_ic_b_big
     }
 
     fun setListAnimation() {
@@ -39,21 +39,21 @@ class CoinTool (private val dataCall:DataCall<Int>,private val tv3:ImageView){
         myAnimation.setRepeatCount(repeatCount)
         // The result is drawn before the spin starts; the flicker faces are drawn separately and
         // have no bearing on it.
-        buffer= Random().nextInt(2)
+        result= Random().nextInt(2)
         val mAnimationSet = AnimationSet(true)
         mAnimationSet.addAnimation(rotateAnimation)
         mAnimationSet.addAnimation(myAnimation)
         mAnimationSet.setAnimationListener(MyAnimationListenerCustom { state ->
             if (state == 2) {
                 clearTimer()
-                tv3.setImageResource(getImageId(buffer))
-                dataCall.postData(buffer)
+                ivResult.setImageResource(getImageId(result))
+                dataCall.postData(result)
             }
         })
         startTimer()
-        tv3.startAnimation(mAnimationSet)
+        ivResult.startAnimation(mAnimationSet)
     }
-    private var buffer=0
+    private var result=0
     private fun startTimer(){
         // Cancels any earlier timer so repeated calls never run two flicker timers.
         clearTimer()

@@ -19,10 +19,10 @@ object PlayMediaTool {
             }
             is Int->{
                 //获取和播放资源关联的AssetFileDescriptor对象
-                val file=context.resources.openRawResourceFd(url)
-                mediaPlayer?.setDataSource(file.fileDescriptor,file.startOffset,file.length)
+                val assetFd=context.resources.openRawResourceFd(url)
+                mediaPlayer?.setDataSource(assetFd.fileDescriptor,assetFd.startOffset,assetFd.length)
                 // The descriptor may be closed once setDataSource returns.
-                file.close()
+                assetFd.close()
             }
             else->{
                 throw Exception("输入文件格式异常")

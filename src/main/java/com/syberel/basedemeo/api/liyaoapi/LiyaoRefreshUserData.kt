@@ -22,8 +22,7 @@ object LiyaoRefreshUserData {
             user.my_device_id = UUID.randomUUID().toString()
             AppDisposition.saveUserData()
         }
-        val deviceId = user.my_device_id
-        LiyaoRetrofitManager.apiRequest.bindUser("tour", deviceId, "", "游客", "").enqueue(
+        LiyaoRetrofitManager.apiRequest.bindUser("tour", user.my_device_id, "", "游客", "").enqueue(
             LiyaoRequsetCallBack({
                 updateUserData(it)
                 tf.tfChoose(true)

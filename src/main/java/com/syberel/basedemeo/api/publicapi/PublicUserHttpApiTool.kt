@@ -12,8 +12,7 @@ object PublicUserHttpApiTool {
 
     /** Refreshes name, avatar, phone and VIP state by token. */
     fun info(tf: TFInterfaceCustom) {
-        val map = tokenMap()
-        PublicRetrofitManager.apiRequest.info(PublicApiConst.getRequestBody(map)).enqueue(
+        PublicRetrofitManager.apiRequest.info(PublicApiConst.getRequestBody(tokenMap())).enqueue(
             PublicRequsetCallBack({
                 updateUserData(it)
                 tf.tfChoose(true)
