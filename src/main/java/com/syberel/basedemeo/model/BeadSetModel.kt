@@ -19,10 +19,10 @@ class BeadSetModel:BaseModel<List<PublicResourceData>>() {
         getHttpData()
     }
     private fun getHttpData(){
-        val baseHaMap = PublicApiConst.getBaseHaMap()
-        baseHaMap["type"] = 1
-        baseHaMap["category"] = "手串皮肤"
-        val call = PublicRetrofitManager.apiRequest.getResource(PublicApiConst.getRequestBody(baseHaMap))
+        val baseHashMap = PublicApiConst.getBaseHashMap()
+        baseHashMap["type"] = 1
+        baseHashMap["category"] = "手串皮肤"
+        val call = PublicRetrofitManager.apiRequest.getResource(PublicApiConst.getRequestBody(baseHashMap))
         addCall(call)
         call.enqueue(PublicRequsetCallBack<List<PublicResourceData>>({
             // Cached under a fixed key so the failure branch can fall back to it.

@@ -33,7 +33,7 @@ class BirthdaySetModel : BaseModel<List<PublicResourceData>>() {
     }
 
     private fun getHttpData(type: String) {
-        val map = PublicApiConst.getBaseHaMap()
+        val map = PublicApiConst.getBaseHashMap()
         map["type"] = 1
         map["category"] = type
 

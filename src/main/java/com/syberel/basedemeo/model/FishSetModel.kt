@@ -31,7 +31,7 @@ class FishSetModel : BaseModel<List<PublicResourceData>>() {
     }
 
     private fun getHttpData(type: String) {
-        val map = PublicApiConst.getBaseHaMap()
+        val map = PublicApiConst.getBaseHashMap()
         // Request type 1 is used for "木鱼皮肤" and 3 for every other category.
         map["type"] = if (type == "木鱼皮肤") 1 else 3
         map["category"] = type

@@ -32,7 +32,7 @@ class MainModel: BaseModel<List<PublicResourceData>>() {
     }
 
     private fun getHttpData(){
-        val map = PublicApiConst.getBaseHaMap()
+        val map = PublicApiConst.getBaseHashMap()
         map["type"]=3
         // The same category string is the suffix of the cache key, here "saveType背景音乐", and the
         // default directory name in checkData.

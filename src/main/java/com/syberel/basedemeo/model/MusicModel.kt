@@ -26,7 +26,7 @@ class MusicModel:BaseModel<List<WhiteNoiseData>>() {
 
     override fun getData(map: HashMap<String, Any>) {
         super.getData(map)
-        val requestMap = PublicApiConst.getBaseHaMap()
+        val requestMap = PublicApiConst.getBaseHashMap()
         // If map["0"] is missing, type becomes the string "null". It then maps to 183 and is also
         // used as the cache key part and directory name. The callbacks below read this call's own
         // type, even when another call starts before they run.

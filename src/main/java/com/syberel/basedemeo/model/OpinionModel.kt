@@ -11,7 +11,7 @@ import com.syberel.basedemeo.api.publicapi.PublicRetrofitManager
 class OpinionModel: BaseModel<String>() {
     override fun getData(map: HashMap<String, Any>) {
         super.getData(map)
-        val requestMap = PublicApiConst.getBaseHaMap()
+        val requestMap = PublicApiConst.getBaseHashMap()
         requestMap["content"] = map["0"].toString()
         requestMap["phone"] = map["1"].toString()
         val call = PublicRetrofitManager.getApiRequest().feedback(PublicApiConst.getRequestBody(requestMap))

@@ -37,7 +37,7 @@ class VipModel: BaseModel<List<PublicVipData>>() {
         if (payType==-1){
             getGoods()
         }else{
-            val requestMap = PublicApiConst.getBaseHaMap()
+            val requestMap = PublicApiConst.getBaseHashMap()
             requestMap["token"] = AppDisposition.userData.token
             requestMap["userId"] = AppDisposition.userData.userid
             // Must be a boxed Long. An Int goods id fails this cast.
@@ -72,7 +72,7 @@ class VipModel: BaseModel<List<PublicVipData>>() {
     }
 
     private fun getGoods(){
-        val map = PublicApiConst.getBaseHaMap()
+        val map = PublicApiConst.getBaseHashMap()
         val call = PublicRetrofitManager.getApiRequest().getVipGoods(PublicApiConst.getRequestBody(map))
         addCall(call)
         call.enqueue(

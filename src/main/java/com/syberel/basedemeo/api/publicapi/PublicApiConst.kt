@@ -13,7 +13,7 @@ object PublicApiConst {
     private val json = MediaType.parse("application/json; charset=utf-8")
 
     /** A fresh map with the fields every request carries; callers add their own. */
-    fun getBaseHaMap(): HashMap<String, Any> {
+    fun getBaseHashMap(): HashMap<String, Any> {
         val map = HashMap<String, Any>()
         map["appId"] = AppDisposition.applicationId ?: ""
         map["version"] = AppDisposition.versionName ?: ""

@@ -24,7 +24,7 @@ object PublicUserHttpApiTool {
 
     /** Logs in: the server creates or finds the user by code + account. */
     fun binder(data: BinderUserData, isWx: Boolean, tf: TFInterfaceCustom) {
-        val map = PublicApiConst.getBaseHaMap()
+        val map = PublicApiConst.getBaseHashMap()
         map["code"] = data.code ?: ""
         // WeChat names one person by unionid across apps, so it is the account when present.
         map["account"] = (if (isWx && !data.unionid.isNullOrEmpty()) data.unionid else data.account) ?: ""
@@ -71,7 +71,7 @@ object PublicUserHttpApiTool {
     }
 
     private fun tokenMap(): HashMap<String, Any> {
-        val map = PublicApiConst.getBaseHaMap()
+        val map = PublicApiConst.getBaseHashMap()
         map["token"] = AppDisposition.userData.token ?: ""
         map["userId"] = AppDisposition.userData.userid ?: ""
         return map
