@@ -37,7 +37,7 @@ class BirthdaySetModel : BaseModel<List<PublicResourceData>>() {
         map["type"] = 1
         map["category"] = type
 
-        val call = PublicRetrofitManager.getApiRequest().getResource(PublicApiConst.getRequestBody(map))
+        val call = PublicRetrofitManager.apiRequest.getResource(PublicApiConst.getRequestBody(map))
         addCall(call)
         call.enqueue(
             PublicRequsetCallBack(

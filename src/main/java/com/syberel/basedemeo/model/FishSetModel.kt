@@ -36,7 +36,7 @@ class FishSetModel : BaseModel<List<PublicResourceData>>() {
         map["type"] = if (type == "木鱼皮肤") 1 else 3
         map["category"] = type
 
-        val call = PublicRetrofitManager.getApiRequest().getResource(PublicApiConst.getRequestBody(map))
+        val call = PublicRetrofitManager.apiRequest.getResource(PublicApiConst.getRequestBody(map))
         addCall(call)
         call.enqueue(
             PublicRequsetCallBack(

@@ -37,7 +37,7 @@ class MainModel: BaseModel<List<PublicResourceData>>() {
         // The same category string is the suffix of the cache key, here "saveType背景音乐", and the
         // default directory name in checkData.
         map["category"]="背景音乐"
-        val call = PublicRetrofitManager.getApiRequest().getResource(PublicApiConst.getRequestBody(map))
+        val call = PublicRetrofitManager.apiRequest.getResource(PublicApiConst.getRequestBody(map))
         addCall(call)
         call.enqueue(
             PublicRequsetCallBack(

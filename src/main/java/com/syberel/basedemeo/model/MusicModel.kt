@@ -38,7 +38,7 @@ class MusicModel:BaseModel<List<WhiteNoiseData>>() {
             else-> 183
         }
         requestMap["typeId"]=typeNum
-        val call = PublicRetrofitManager.getApiRequest().getWhiteNoise(PublicApiConst.getRequestBody(requestMap))
+        val call = PublicRetrofitManager.apiRequest.getWhiteNoise(PublicApiConst.getRequestBody(requestMap))
         addCall(call)
         call.enqueue(
             PublicRequsetCallBack(

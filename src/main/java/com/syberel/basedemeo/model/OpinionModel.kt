@@ -14,7 +14,7 @@ class OpinionModel: BaseModel<String>() {
         val requestMap = PublicApiConst.getBaseHashMap()
         requestMap["content"] = map["0"].toString()
         requestMap["phone"] = map["1"].toString()
-        val call = PublicRetrofitManager.getApiRequest().feedback(PublicApiConst.getRequestBody(requestMap))
+        val call = PublicRetrofitManager.apiRequest.feedback(PublicApiConst.getRequestBody(requestMap))
         addCall(call)
         call.enqueue(PublicRequsetCallBack<String>(suc = { postSuccessful(it) }, err = { postMessage(it) }))
     }

@@ -73,7 +73,7 @@ class VipModel: BaseModel<List<PublicVipData>>() {
 
     private fun getGoods(){
         val map = PublicApiConst.getBaseHashMap()
-        val call = PublicRetrofitManager.getApiRequest().getVipGoods(PublicApiConst.getRequestBody(map))
+        val call = PublicRetrofitManager.apiRequest.getVipGoods(PublicApiConst.getRequestBody(map))
         addCall(call)
         call.enqueue(
             PublicRequsetCallBack(
@@ -94,7 +94,7 @@ class VipModel: BaseModel<List<PublicVipData>>() {
     }
 
     private fun payWx(requestBody: RequestBody){
-        val call = PublicRetrofitManager.getApiRequest().payWx(requestBody)
+        val call = PublicRetrofitManager.apiRequest.payWx(requestBody)
         addCall(call)
         call.enqueue(
             PublicRequsetCallBack(
@@ -109,7 +109,7 @@ class VipModel: BaseModel<List<PublicVipData>>() {
     }
 
     private fun payAli(requestBody: RequestBody){
-        val call = PublicRetrofitManager.getApiRequest().payAli(requestBody)
+        val call = PublicRetrofitManager.apiRequest.payAli(requestBody)
         addCall(call)
         call.enqueue(
             PublicRequsetCallBack(

@@ -22,9 +22,5 @@ object PublicRetrofitManager {
             .build()
     }
 
-    // Callers use both the property and getApiRequest(); the JVM name keeps them apart.
-    @get:JvmName("apiRequestProperty")
     val apiRequest: PublicApiRequest by lazy { retrofit.create(PublicApiRequest::class.java) }
-
-    fun getApiRequest(): PublicApiRequest = apiRequest
 }
