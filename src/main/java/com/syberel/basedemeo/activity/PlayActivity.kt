@@ -32,7 +32,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>() {
         }
 
         data = getBundleData(0) as WhiteNoiseData
-        binding.myTitleLinearLayout.getTitleView().text = data.title
+        binding.myTitleLinearLayout.titleView.text = data.title
         binding.tvIsPlay.visibility = View.GONE
         binding.tvOver.visibility = View.GONE
         binding.tvStartPlay.setOnClickListener {
