@@ -105,7 +105,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
      */
     override fun openAdvert(isOpen: Boolean) {
         if (backgroundLiYao()){
-            isLiYao()
+            checkLiYaoUser()
         }else{
             // A logged-in user's info is refreshed first, so the VIP check below sees current data
             // before any advert is chosen.
@@ -124,7 +124,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
     /**
      * 理窑的用户信息检测
      */
-    private fun isLiYao(){
+    private fun checkLiYaoUser(){
         // A userid or token of "0" counts as never logged in, so a first tourist login runs
         // instead of a refresh.
         if (AppDisposition.userData.userid =="0"||AppDisposition.userData.token =="0"){
@@ -163,7 +163,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
 
 
     /**
-     * Returning false sends openAdvert through the login and VIP check rather than isLiYao().
+     * Returning false sends openAdvert through the login and VIP check rather than checkLiYaoUser().
      */
     override fun backgroundLiYao(): Boolean {
         return  false
